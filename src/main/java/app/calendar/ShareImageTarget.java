@@ -1,0 +1,144 @@
+package app.calendar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import app.request.ImageRequest;
+import app.target.BaseTarget;
+import app.target.SizeCallback;
+
+import com.blogspot.briberel.islamic_calendar.status.StatusEditorActivity;
+import com.bumptech.glide.util.Util;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class ShareImageTarget extends BaseTarget {
+
+    public final int mode;
+    public final Activity activity;
+    public final int width;
+    public final int height;
+
+    public ShareImageTarget(Activity activity, int i) {
+        super();
+        this.mode = i;
+        this.activity = activity;
+        // Integer.MIN_VALUE equals Glide's Target.SIZE_ORIGINAL, so isValidDimensions accepts it
+        // and the bitmap is delivered at full size.
+        this.width = Integer.MIN_VALUE;
+        this.height = Integer.MIN_VALUE;
+
+
+    }
+
+    @Override
+    public final void getSize(SizeCallback sizeReadyCallback) {
+        int width = this.width;
+        int height = this.height;
+        // Throws unless both dimensions are positive or SIZE_ORIGINAL.
+        if (Util.isValidDimensions(width, height)) {
+            ((ImageRequest) sizeReadyCallback).onSizeReady(width, height);
+        } else {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: "
+                    + width + " and height: " + height + ", either provide dimensions in the constructor or call override()");
+
+        }
+    }
+
+    @Override
+    public final void removeCallback(SizeCallback cb) {
+
+    }
+
+
+    @Override
+    public final void onResourceReady(Object resource) {
+
+        Activity activity = this.activity;
+        int mode = this.mode;
+        Bitmap bitmap = (Bitmap) resource;
+        // Mode 0 shares with a fixed message and the store link, and mode 1 with the link only.
+        // Any other mode writes the file itself and requires a StatusEditorActivity.
+        switch (mode) {
+            case 0: {
+                // The intent is kept in a static field of StatusUtils, so each share replaces the
+                // previous one.
+                StatusUtils.shareIntent = new Intent(Intent.ACTION_SEND);
+                StatusUtils.shareIntent.setType("image/*");
+
+                String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
+                String ghazal = "_Islamic App :- " + activity.getString(2131951645) + "_\n\n```Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.```\n\n" + link;
+
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, StatusUtils.saveWallpaper(activity, bitmap));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, ghazal);
+                activity.startActivity(Intent.createChooser(StatusUtils.shareIntent, "Quotes App"));
+                return;
+            }
+
+
+            case 1: {
+                StatusUtils.shareIntent = new Intent(Intent.ACTION_SEND);
+                StatusUtils.shareIntent.setType("image/*");
+
+                String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
+
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, StatusUtils.saveWallpaper(activity, bitmap));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, link);
+                activity.startActivity(Intent.createChooser(StatusUtils.shareIntent, "App"));
+                return;
+
+            }
+            default: {
+
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("image/*");
+
+                StatusEditorActivity statusEditorActivity = (StatusEditorActivity) activity;
+                String link = "https://play.google.com/store/apps/details?id=" + statusEditorActivity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
+                int state = StatusEditorActivity.initialState;
+
+                Uri bmpUri = null;
+                try {
+                    // The timestamp in the name makes every share a new file instead of
+                    // overwriting an earlier one.
+                    File file = new File(statusEditorActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                            "wallpaper" + System.currentTimeMillis()
+                                    + ".png");
+                    FileOutputStream out = new FileOutputStream(file);
+                    // PNG is lossless, so the quality value 90 has no effect on the output.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                    out.close();
+
+
+                    // Expose the saved file through the content provider.
+                    bmpUri = FileProvider.d(statusEditorActivity, file);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+                // If writing fails, bmpUri stays null and the chooser still opens without an image
+                // stream.
+                intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+                intent.putExtra(Intent.EXTRA_SUBJECT, statusEditorActivity.getString(2131951645));
+                intent.putExtra(Intent.EXTRA_TEXT, link);
+                statusEditorActivity.startActivity(Intent.createChooser(intent, "Quotes App"));
+                return;
+            }
+
+
+        }
+
+
+    }
+
+
+}

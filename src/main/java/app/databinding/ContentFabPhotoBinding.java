@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Same field names, types and constructor order as FabPhotoAdBinding and PhotoFabAdBinding. It is
+ * still its own type, not interchangeable with them.
+ */
+public abstract class ContentFabPhotoBinding extends e_2 {
+    public final AdView adView;
+    public final FloatingActionButton fabFirst;
+    public final FloatingActionButton fabSecond;
+    public final PhotoView photoView;
+
+    public ContentFabPhotoBinding(
+      final Object bindingComponent, 
+      final View root, 
+      final AdView adView, 
+      final FloatingActionButton fabFirst, 
+      final FloatingActionButton fabSecond, 
+      final PhotoView photoView) {
+        // Passes 0, as the other bindings with no included layouts do.
+        super(bindingComponent, root, 0);
+        this.adView = adView;
+        this.fabFirst = fabFirst;
+        this.fabSecond = fabSecond;
+        this.photoView = photoView;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class ImageFabTextAdBindingImpl extends ImageFabTextAdBinding {
+    /**
+     * Filled once when the class loads, with six entries valued 1 to 6. Shared keys take other
+     * values than in FabAdBindingImpl. For example, 2131362063 is 4 here and 3 there.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Read and written only under synchronized(this), and only ever 0 or 1.
+     */
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131361994, 1);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131362121, 2);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131362411, 3);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131362063, 4);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131362064, 5);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131361874, 6);
+    }
+
+    public ImageFabTextAdBindingImpl(final Object bindingComponent, final View root, final AdView adView, final FloatingActionButton fabFirst, final FloatingActionButton fabSecond, final ImageView imageView, final TextView textView) {
+        super(bindingComponent, root, adView, fabFirst, fabSecond, imageView, textView);
+    }
+
+    // Clears the dirty flags
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    // Reports whether a rebind is pending
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // Any nonzero value makes D report pending.
+            this.dirtyFlags = 1L;
+        }
+        // Called outside the lock, after the flag is already set.
+        this.H();
+    }
+}

@@ -1,0 +1,74 @@
+package app.status;
+
+import H3.j_2;
+
+import android.widget.ListView;
+
+import com.blogspot.briberel.islamic_calendar.R;
+import com.blogspot.briberel.islamic_calendar.status.StatusListActivity;
+
+import app.calendar.ConnectivityChecker;
+
+import j1.h_2;
+import j1.i;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final public class StatusListLoader implements i, h_2{
+	public final StatusListActivity activity;
+
+	public StatusListLoader(StatusListActivity activity){
+		this.activity = activity;
+	}
+
+	// Reloads the statuses when the device is online
+	@Override
+	final public void a(){
+		StatusListActivity statusListActivity = activity;
+		ConnectivityChecker.appContext = statusListActivity.getApplicationContext();
+		boolean status = ConnectivityChecker.INSTANCE.isOnline();
+		if(status){
+			activity.loadStatuses();
+		}
+	}
+
+	@Override
+	final public void b(String response){
+		StatusListActivity statusListActivity = activity;
+		// A non-array response or a missing key throws here and is only printed, leaving the
+		// current list unchanged.
+		try{
+
+			JSONArray jsonArray = new JSONArray(response);
+
+			String id[] = new String[jsonArray.length()];
+			String title[] = new String[jsonArray.length()];
+			String tag[] = new String[jsonArray.length()];
+			// An empty array shows "No Data Found" instead of replacing the list.
+			if(jsonArray.length() > 0){
+				for(int i = 0; i < jsonArray.length(); i++){
+					JSONObject obj = jsonArray.getJSONObject(i);
+					id[i] = obj.getString("id");
+					title[i] = obj.getString("title").trim();
+					tag[i] = obj.getString("tag");
+				}
+
+				final ListView statusList = statusListActivity.findViewById(R.id.list);
+				// The same title array serves as both adapter items and titles, so the row count
+				// always equals titles.length.
+				StatusListAdapter adapter = new StatusListAdapter(statusListActivity, R.layout.status_list_item, title);
+				adapter.activity = statusListActivity;
+				adapter.titles = title;
+				statusList.setAdapter(adapter);
+				// titles and tags share indices, so each row position maps to its own tag.
+				statusList.setOnItemClickListener(new StatusItemClickListener(statusListActivity, title, tag));
+			}else{
+				j_2.f(statusListActivity.findViewById(android.R.id.content),
+						   "No Data Found").g();
+			}
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+	}
+}

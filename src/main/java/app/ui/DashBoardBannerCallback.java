@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import app.calendar.ConnectivityChecker;
+
+import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
+import com.bumptech.glide.l_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Callbacks of the dashboard request: refreshes the connectivity state and
+ * fills the single banner and the status text from the JSON response.
+ */
+public final class DashBoardBannerCallback implements j1.i, j1.h_2 {
+
+    public final DashBoardActivity activity;
+
+    public DashBoardBannerCallback(DashBoardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        int flags = DashBoardActivity.NO_FLAGS;
+        DashBoardActivity dashBoardActivity = this.activity;
+        dashBoardActivity.getClass();
+        ConnectivityChecker instance = ConnectivityChecker.INSTANCE;
+        // The application context is stored before isOnline() is called. The result of isOnline()
+        // is not used.
+        ConnectivityChecker.appContext = dashBoardActivity.getApplicationContext();
+        ConnectivityChecker.INSTANCE.isOnline();
+    }
+
+    @Override
+    public void b(String str) {
+        int flags = DashBoardActivity.NO_FLAGS;
+        DashBoardActivity dashBoardActivity = this.activity;
+        dashBoardActivity.getClass();
+        try {
+            // An empty response leaves the previous banner and status untouched. A null response
+            // throws and ends up in the log.
+            if (str.isEmpty()) return;
+            JSONObject jSONObject = new JSONArray(str).getJSONObject(0);
+            dashBoardActivity.shareTitle = jSONObject.getString("title");
+            dashBoardActivity.shareSubject = jSONObject.getString("thumbnail");
+            dashBoardActivity.bannerUrl = jSONObject.getString("url");
+            String string = jSONObject.getString("single_status");
+            dashBoardActivity.quoteText = string;
+            // Only the trimmed text is kept and shown.
+            dashBoardActivity.quoteText = string.trim();
+            // The click handler is attached only when url is non-empty. An empty url leaves any
+            // earlier listener on the card.
+            if (!dashBoardActivity.bannerUrl.isEmpty()) {
+                dashBoardActivity.binding.bannerLayout.bannerCard.setOnClickListener(new DashBoardListener(dashBoardActivity, 17));
+            }
+            // The thumbnail value, held in shareSubject, is the image loaded into bannerImage.
+            l_2 requestManager = com.bumptech.glide.b_2.b(dashBoardActivity).c(dashBoardActivity);
+            requestManager.getClass();
+            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) new com.bumptech.glide.j_2(requestManager.r, requestManager, Drawable.class,
+                    requestManager.s).A(dashBoardActivity.shareSubject).i()).h(Integer.MIN_VALUE, Integer.MIN_VALUE)).y(dashBoardActivity.binding.bannerLayout.bannerImage);
+            dashBoardActivity.binding.bannerLayout.bannerTitle.setText(dashBoardActivity.shareTitle);
+            dashBoardActivity.binding.statusLayout.statusText.setText(dashBoardActivity.quoteText);
+        } catch (Exception e8) {
+            Log.d("Tomas", "functionSingleBannerSingleStatus: " + e8.getMessage());
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+
+import app.calendar.ShareImageTarget;
+import app.calendar.StatusUtils;
+
+import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
+import com.blogspot.briberel.islamic_calendar.WebViewActivity;
+import com.bumptech.glide.l_2;
+
+/**
+ * Dialog button handler chosen by type. Types 0 and 1 cast activity to DashBoardActivity and any
+ * other type casts it to WebViewActivity, so a mismatched pair throws ClassCastException.
+ */
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final h.i activity;
+
+    public DialogActionListener(h.i activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        h.i activity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int flags = DashBoardActivity.NO_FLAGS;
+                DashBoardActivity dashBoardActivity = (DashBoardActivity) activity;
+                dashBoardActivity.getClass();
+                int state = StatusUtils.state;
+                Context applicationContext = dashBoardActivity.getApplicationContext();
+                // The request is built from the application context rather than the activity
+                // itself.
+                l_2 requestManager = com.bumptech.glide.b_2.b(applicationContext).b(applicationContext);
+                requestManager.getClass();
+                com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(l_2.B).z(2131230773);
+                // The image is loaded as a Bitmap and delivered to a ShareImageTarget that holds
+                // the dashboard activity.
+                request.x(new ShareImageTarget(dashBoardActivity, 0), request);
+                return;
+            }
+            case 1: {
+                int flags = DashBoardActivity.NO_FLAGS;
+                ((DashBoardActivity) activity).finish();
+                return;
+            }
+            default: {
+                int flags = WebViewActivity.NO_FLAGS;
+                WebViewActivity webViewActivity = (WebViewActivity) activity;
+                // Back navigation runs first, then the dialog stored in webViewActivity.dialog is
+                // closed. The which argument is ignored by every type.
+                webViewActivity.onBackPressed();
+                webViewActivity.dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.blogspot.briberel.islamic_calendar.Activity;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.databinding.DataBindingUtil;
+
+import h.i;
+
+import app.calendar.StatusUtils;
+
+import app.databinding.FabPhotoTextAdBinding;
+
+import app.ui.DaroodTajListener;
+
+public class DaroodTajActivity extends i {
+
+    public int currentIndex = 0;
+    /**
+     * One-based counterpart of currentIndex: page 1 is index 0.
+     */
+    public int pageNumber = 1;
+    public final String pageLabel = "Page No .";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        FabPhotoTextAdBinding binding = DataBindingUtil.setContentView(this, 2131558431);
+        // Local array of four pages. The listeners get this same array instance.
+        int[] imageResIds = {2131231046, 2131231047, 2131231048, 2131231049};
+
+        Animation animFadeOut = AnimationUtils.loadAnimation(getApplicationContext(), 2130771980);
+        Animation animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), 2130771981);
+
+        binding.photoView.setImageResource(imageResIds[currentIndex]);
+        // Label and number are joined with no space, e.g. "Page No .1".
+        String pageText = pageLabel + pageNumber;
+        binding.textView.setText(pageText);
+
+        // Setup page buttons
+        binding.fabSecond.setOnClickListener(new DaroodTajListener(this, binding, imageResIds, animFadeOut, 0));
+        // Each button gets one animation: fabSecond the fade-out with 0, and fabFirst the fade-in
+        // with 1.
+        binding.fabFirst.setOnClickListener(new DaroodTajListener(this, binding, imageResIds, animFadeIn, 1));
+
+        // Initialize Ads
+        StatusUtils.initAds(this, binding.adView);
+    }
+}

@@ -1,0 +1,379 @@
+package com.blogspot.briberel.islamic_calendar;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.calendar.core.helpers.Application;
+import app.calendar.core.helpers.DatabaseManagerClass;
+import app.calendar.core.helpers.ExitAdCallback;
+
+import b.b.c.i;
+import b.b.c.l;
+
+import c.c.a.h;
+import c.c.a.l.m;
+import c.e.b.b.a.k;
+import c.e.d.n.g;
+import c.e.d.n.n;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Objects;
+import java.util.UUID;
+
+public class MainActivity extends l implements NavigationView.a_2 {
+
+    public int currentIndex =0;
+    public c.e.b.b.a.x.a_2 interstitialAd;
+    public String logTag = "CalendarApp";
+    public int [] calendarImages = {
+      R.drawable.a1,
+       R.drawable.a2,
+       R.drawable.a3,
+       R.drawable.a4,
+       R.drawable.a5,
+       R.drawable.a6,
+       R.drawable.a7,
+       R.drawable.a8,
+       R.drawable.a9,
+       R.drawable.a10,
+       R.drawable.a11,
+       R.drawable.a12,
+       R.drawable.a01,
+       R.drawable.a02,
+    };
+
+    public int logoResId =R.drawable.logo;
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+
+        //noinspection SimplifiableIfStatement
+        if (drawer.n(Gravity.START)) {
+            drawer.b(Gravity.START);
+        } else{
+
+            buildAlertMessage();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        s().y(toolbar);
+
+
+        g.a().b().b("Website").b("app_exit_link").a(new DatabaseManagerClass(this) );
+
+        SimpleDateFormat mon = new SimpleDateFormat("MM");
+        String currentMon = mon.format(new Date());
+        currentIndex =Integer.parseInt(currentMon);
+        currentIndex --;
+        if(currentIndex ==10)
+        {
+            currentIndex = 12;
+        }
+        if(currentIndex == 11)
+        {
+            currentIndex = 13;
+        }
+
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(calendarImages[currentIndex]);
+
+        FloatingActionButton fabFarword = findViewById(R.id.floatingActionButton_forword);
+        fabFarword.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                currentIndex = currentIndex>13||currentIndex==13?0:currentIndex+1;
+                photoView.setImageResource(calendarImages[currentIndex]);
+            }
+        });
+
+        FloatingActionButton fabBackword = findViewById(R.id.floatingActionButton_backword);
+        fabBackword.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                currentIndex = currentIndex<0||currentIndex==0?13:currentIndex-1;
+                photoView.setImageResource(calendarImages[currentIndex]);
+            }
+        });
+
+
+
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        b.b.c.c_2 toggle = new b.b.c.c_2(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        // register the toggle as a drawer listener
+        if (drawer.I == null) {
+            drawer.I = new ArrayList<>();
+        }
+        drawer.I.add(toggle);
+        // sync the toggle indicator with the current drawer state
+        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
+        b.b.e.a.d_2 arrowDrawable = toggle.c;
+        int contentDescription = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
+        if (!toggle.f && !toggle.a.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggle.a.a(arrowDrawable, contentDescription);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        View headerView = navigationView.t.m.getChildAt(defaultValue);
+
+        ImageView banner = headerView.findViewById(R.id.nav_amazon_banner);
+        banner.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.amazon.in/s?k=islamic&linkCode=ll2&tag=YOUR_AFFILIATE_TAG&linkId=YOUR_LINK_ID&language=en_IN&ref_=as_li_ss_tl"));
+                startActivity(intent);
+            }
+        });
+
+
+        b.x.a_2.n(this, new c.e.b.b.a.v.c_2() {
+            @Override
+            public void a(c.e.b.b.a.v.b_2 initializationStatus) {
+            }
+        });
+
+        //banner
+        c.e.b.b.a.e adRequest1 = new c.e.b.b.a.e(new c.e.b.b.a.e.a_2());
+        final AdView adView = findViewById(R.id.adView);
+        adView.a(adRequest1);
+
+
+        Application.appContext = getApplicationContext();
+        if (!Application.adConfig.areAdsEnabled()) {
+            //delete ads from layout
+            adView.removeAllViews();
+            adView.setVisibility(View.GONE);
+        }
+        adView.setAdListener(new c.e.b.b.a.c_2() {
+            @Override
+            public void c(k k) {
+                Log.i(logTag,k.b);
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public void e() {
+
+            }
+
+            @Override
+            public void g() {
+
+            }
+
+            @Override
+            public void r() {
+            }
+        });
+
+
+        c.e.b.b.a.e adRequest = new c.e.b.b.a.e(new c.e.b.b.a.e.a_2());
+        c.e.b.b.a.x.a_2.a(this, getString(R.string.interstitial_ads), adRequest,
+                new c.e.b.b.a.x.b_2() {
+                    @Override
+                    public void a(k loadAdError) {
+                        Log.i(logTag,loadAdError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (c.e.b.b.a.x.a_2) ad;
+                        Log.i(logTag,"onAdLoaded");
+                    }
+                });
+
+
+    }
+
+
+    public final void shareImage() {
+        h requestManager = c.c.a.b_2.b(this).s.c(this);
+        Objects.requireNonNull(requestManager);
+        c.c.a.g requestBuilder = new c.c.a.g<>(
+                requestManager.m, requestManager, Bitmap.class, requestManager.n).a(h.l);
+        requestBuilder.Q = logoResId;
+        requestBuilder.T = true;
+
+        Context context = requestBuilder.L;
+        int cacheKey = c.c.a.q.a_2.b;
+        // cache signature based on the app's version code
+        String packageName = context.getPackageName();
+        m signature = c.c.a.q.b_2.a.get(packageName);
+        if (signature == null) {
+            PackageInfo packageInfo;
+            try {
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
+                packageInfo = null;
+            }
+            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            c.c.a.q.d_2 versionKey = new c.c.a.q.d_2(version);
+            signature = c.c.a.q.b_2.a.putIfAbsent(packageName, versionKey);
+            if (signature == null) {
+                signature = versionKey;
+            }
+        }
+        c.c.a.q.a_2 finalSignature = new c.c.a.q.a_2(
+                context.getResources().getConfiguration().uiMode & 48, signature);
+        requestBuilder.a((c.c.a.p.e) new c.c.a.p.e().i(finalSignature))
+                .p(new c.c.a.p.h.c_2<Bitmap>() {
+                    public void b(Object resource, c.c.a.p.i.b_2 transition) {
+                        Bitmap bitmap = (Bitmap) resource;
+                        String quotes="_Islamic App :- "+ getString(R.string.app_name)+"_\n\n```Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.```\n\n" +
+                               "https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("image/*");
+                        Uri uri = null;
+                        try {
+                            File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "wallpaper" + System.currentTimeMillis() + ".png");
+                            FileOutputStream stream = new FileOutputStream(file);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
+                            stream.close();
+                            uri = FileProvider.a(MainActivity.this, "com.blogspot.briberel.islamic_calendar.provider").b(file);
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                        shareIntent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
+                        shareIntent.putExtra(Intent.EXTRA_TEXT,quotes);
+                        startActivity(Intent.createChooser(shareIntent, "Quotes App"));
+                    }
+
+                });
+
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here. The action bar will
+        // automatically handle clicks on the Home/Up button, so long
+        // as you specify a parent activity in AndroidManifest.xml.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.action_amazon) {
+
+            n postListener = new n() {
+                @Override
+                public void b(c.e.d.n.b_2 snapshot) {
+                    String data = c.e.d.n.r.x0.l.a_2.b(snapshot.a.m.getValue(), String.class);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
+                    startActivity(intent);
+                }
+
+                @Override
+                public void a(c.e.d.n.c_2 error) {
+                    Toast.makeText(MainActivity.this, "Failed to read value" +error.b(),
+                            Toast.LENGTH_SHORT).show();
+                }
+            };
+
+            g.a().b().b("Website").b("amazon_affiliate").a(postListener);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final int defaultValue =0;
+    private void buildAlertMessage(){
+
+        i.a_2 alertBuilder = new i.a_2(this);
+        alertBuilder.a.d = "Share Or Quit !!!!";
+        alertBuilder.a.f = "Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.";
+        alertBuilder.a.i = alertBuilder.a.a.getText(android.R.string.no);
+        AlertController.b_2 alert = alertBuilder.a;
+        alert.j = null;
+        DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener(){
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                shareImage();
+
+            }
+        };
+        alert.k = "Share";
+        alert.l = onClickListener;
+
+        AlertController.b_2 alert2 = alertBuilder.a;
+
+
+        DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which){
+
+                MainActivity.this.finish();
+                if (interstitialAd != null) {
+                    interstitialAd.d(MainActivity.this);
+                    interstitialAd.b(new ExitAdCallback(MainActivity.this));
+
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    MainActivity.this.finish();
+                }
+
+            }
+        };
+        alert2.g = "Quit";
+        alert2.h = onClickListener2;
+
+        i alertDialog = alertBuilder.a();
+        alertDialog.show();
+
+    }
+}

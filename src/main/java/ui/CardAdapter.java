@@ -1,0 +1,102 @@
+package ui;
+
+import F.f;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import h.h_2;
+
+import java.util.List;
+
+import app.calendar.StatusUtils;
+
+import model.DayEntry;
+
+import t0.T_2;
+import t0.w_2;
+
+/**
+ * Adapter for day cards. items hold DayEntry objects, and labels must have three entries for the
+ * detail dialog.
+ */
+public final class CardAdapter
+extends w_2 {
+    public Context context;
+    public List items;
+    public h_2 dialog;
+    public int mode;
+    public int selectedId;
+    public List labels;
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void d(T_2 viewHolder, int position) {
+        ItemViewHolder holder = (ItemViewHolder)viewHolder;
+        DayEntry entry = (DayEntry)this.items.get(position);
+        // Entries numbered 98 or above get no text or click handler. Their badge is hidden with
+        // INVISIBLE (4), which keeps its space.
+        if (entry.number < 98) {
+            // date.month is 1-based, so month 1 reads index 0. The returned list must have at
+            // least three entries.
+            List month = StatusUtils.getIslamicMonth(entry.date.month - 1);
+            String numberText = x.d_2.b(new StringBuilder(), entry.number, "");
+            int year = entry.date.year;
+            String numeral = StatusUtils.getNumeral(year);
+            String subtitle = (String)month.get(2);
+            holder.titleView.setText(numberText);
+            holder.countView.setText("" + year);
+            holder.leftView.setText(numeral);
+            holder.subtitleView.setText(subtitle);
+            // The month list is passed as the dialog's count, so the dialog reads its first three
+            // entries.
+            DetailDialogListener listener = new DetailDialogListener(this, holder, numberText, month, numeral, year);
+            View rootLayout = holder.rootLayout;
+            rootLayout.setOnClickListener(listener);
+            Context context = this.context;
+            // Only the selected entry gets the highlighted background.
+            if (entry.id == this.selectedId) {
+                rootLayout.setBackground(F.a_2.b(context, 2131230966));
+            }
+            TextView titleView = holder.titleView;
+            int colorId;
+            // Positions 0 and 5 get their own title colours. Other positions return here and keep
+            // the layout's colour.
+            if (position != 0) {
+                if (position != 5) {
+                    return;
+                }
+                colorId = 2131099784;
+            } else {
+                colorId = 2131100425;
+            }
+            titleView.setTextColor(f.c(context, colorId));
+        } else {
+            holder.badgeLayout.setVisibility(4);
+        }
+    }
+
+    @Override
+    public final T_2 e(ViewGroup parent, int viewType) {
+        // Views are looked up once per holder here rather than on every bind.
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
+        ItemViewHolder itemViewHolder = new ItemViewHolder(view);
+        itemViewHolder.rootLayout = (ConstraintLayout)view.findViewById(2131362150);
+        itemViewHolder.badgeLayout = (LinearLayout)view.findViewById(2131362152);
+        itemViewHolder.titleView = (TextView)view.findViewById(2131362405);
+        itemViewHolder.leftView = (TextView)view.findViewById(2131362449);
+        itemViewHolder.countView = (TextView)view.findViewById(2131362452);
+        itemViewHolder.subtitleView = (TextView)view.findViewById(2131362450);
+        return itemViewHolder;
+    }
+}
