@@ -1,6 +1,6 @@
 package ui;
 
-import F.f;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.h_2;
+import android.app.AlertDialog;
 
 import java.util.List;
 
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import model.DayEntry;
 
@@ -30,7 +30,7 @@ public final class CardAdapter
 extends w_2 {
     public Context context;
     public List items;
-    public h_2 dialog;
+    public AlertDialog dialog;
     public int mode;
     public int selectedId;
     public List labels;
@@ -46,13 +46,13 @@ extends w_2 {
         DayEntry entry = (DayEntry)this.items.get(position);
         // Entries numbered 98 or above get no text or click handler. Their badge is hidden with
         // INVISIBLE (4), which keeps its space.
-        if (entry.number < 98) {
-            // date.month is 1-based, so month 1 reads index 0. The returned list must have at
+        if (entry.day < 98) {
+            // pair.month is 1-based, so month 1 reads index 0. The returned list must have at
             // least three entries.
-            List month = StatusUtils.getIslamicMonth(entry.date.month - 1);
-            String numberText = x.d_2.b(new StringBuilder(), entry.number, "");
-            int year = entry.date.year;
-            String numeral = StatusUtils.getNumeral(year);
+            List month = AppUtils.getIslamicMonth(entry.pair.month - 1);
+            String numberText = x.d_2.b(new StringBuilder(), entry.day, "");
+            int year = entry.pair.year;
+            String numeral = AppUtils.getNumeral(year);
             String subtitle = (String)month.get(2);
             holder.titleView.setText(numberText);
             holder.countView.setText("" + year);
@@ -65,8 +65,8 @@ extends w_2 {
             rootLayout.setOnClickListener(listener);
             Context context = this.context;
             // Only the selected entry gets the highlighted background.
-            if (entry.id == this.selectedId) {
-                rootLayout.setBackground(F.a_2.b(context, 2131230966));
+            if (entry.slot == this.selectedId) {
+                rootLayout.setBackground(ContextCompat.getDrawable(context, 2131230966));
             }
             TextView titleView = holder.titleView;
             int colorId;
@@ -80,7 +80,7 @@ extends w_2 {
             } else {
                 colorId = 2131100425;
             }
-            titleView.setTextColor(f.c(context, colorId));
+            titleView.setTextColor(ContextCompat.getColor(context, colorId));
         } else {
             holder.badgeLayout.setVisibility(4);
         }

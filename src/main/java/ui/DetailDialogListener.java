@@ -54,8 +54,8 @@ implements View.OnClickListener {
         ((TextView)dialogView.findViewById(2131362449)).setText(this.content);
         ((TextView)dialogView.findViewById(2131362452)).setText("" + this.id);
         // The id is shown as plain decimal text, e.g. 1445 becomes "1445".
-        J1.a_2 builder = new J1.a_2(holder.a.getContext());
-        ((h.e_2)builder.s).r = dialogView;
-        (adapter.dialog = builder.g()).show();
+        app.dialog.AlertDialogBuilder builder = new app.dialog.AlertDialogBuilder(holder.a.getContext());
+        ((app.compat.AlertDialogParams)builder.params).view = dialogView;
+        (adapter.dialog = builder.create()).show();
     }
 }

@@ -33,19 +33,19 @@ public final class AdLoadListener extends InterstitialLoadCallback {
         // button so it can still be left.
         switch (mode) {
             case 0: {
-                StatusUtils.logDebug((String) loadAdError.message);
+                AppUtils.logDebug((String) loadAdError.message);
                 ((SplashScreenActivity) host).consentManager = null;
                 ((SplashScreenActivity) host).binding.continueButton.setVisibility(View.VISIBLE);
-                StatusUtils.logDebug("onAdFailedToLoad");
+                AppUtils.logDebug("onAdFailedToLoad");
                 return;
             }
             case 1: {
-                StatusUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
+                AppUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
                 ((NewCalendarActivity) host).interstitialAd = null;
                 return;
             }
             default: {
-                StatusUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
+                AppUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
                 ((NewCalenderYearActivity) host).consentForm = null;
                 return;
             }
@@ -59,18 +59,18 @@ public final class AdLoadListener extends InterstitialLoadCallback {
         switch (mode) {
             case 0: {
                 ((SplashScreenActivity) host).consentManager = (InterstitialAd) obj;
-                StatusUtils.logDebug("onAdLoaded");
+                AppUtils.logDebug("onAdLoaded");
                 ((SplashScreenActivity) host).binding.continueButton.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
                 ((NewCalendarActivity) host).interstitialAd = (InterstitialAd) obj;
-                StatusUtils.logDebug("onAdLoaded");
+                AppUtils.logDebug("onAdLoaded");
                 return;
             }
             default: {
                 ((NewCalenderYearActivity) host).consentForm = (InterstitialAd) obj;
-                StatusUtils.logDebug("onAdLoaded");
+                AppUtils.logDebug("onAdLoaded");
                 return;
             }
         }

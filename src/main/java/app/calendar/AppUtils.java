@@ -27,9 +27,15 @@ import java.util.List;
 
 public abstract class AppUtils {
     public static Intent shareIntent;
+    // Read by listeners and screens only for the class load; nothing writes them.
+    public static int state;
+    public static int status;
 
-    public static final String allStatusUrl = "https://apis.service.example/AllStatusList.php";
-    public static final String singleBannerUrl = "https://apis.service.example/SingleBanner_SingleStatus.php";
+    // The status API's host; the system property status.api.base, read once when the class loads,
+    // points a run at another server (e.g. http://127.0.0.1:8089).
+    public static final String apiBase = System.getProperty("status.api.base", "https://apis.service.example");
+    public static final String allStatusUrl = apiBase + "/AllStatusList.php";
+    public static final String singleBannerUrl = apiBase + "/SingleBanner_SingleStatus.php";
 
     // Day of the year, read once when the class is loaded
     public static final int dayOfYear = parseDateField("D");
@@ -76,7 +82,7 @@ public abstract class AppUtils {
 
     public static void initAds(Activity activity, AdView adView) {
 
-        MobileAds.a(activity, new ModeTask(1));
+        MobileAds.initialize(activity, new ModeTask(1));
 
         // The ad request is made even when offline; in that case the view is hidden afterwards
         // instead of being skipped.
@@ -194,7 +200,7 @@ public abstract class AppUtils {
             // PNG is lossless, so the quality value of 100 has no effect here.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            uri = FileProvider.d(activity, file);
+            uri = FileProvider.getUriForFile(activity, "com.blogspot.briberel.islamic_calendar.provider", file);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -10,32 +10,32 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdClosed() {
-        StatusUtils.logDebug("Banner onAdClosed");
+        AppUtils.logDebug("Banner onAdClosed");
     }
 
     @Override
     public final void onAdFailedToLoad(AdError loadAdError) {
-        StatusUtils.logDebug("Banner onAdFailedToLoad " + (String) loadAdError.message);
+        AppUtils.logDebug("Banner onAdFailedToLoad " + (String) loadAdError.message);
     }
 
     @Override
     public final void onAdImpression() {
-        StatusUtils.logDebug("Banner onAdImpression");
+        AppUtils.logDebug("Banner onAdImpression");
     }
 
     @Override
     public final void onAdLoaded() {
-        StatusUtils.logDebug("Banner onAdLoaded");
+        AppUtils.logDebug("Banner onAdLoaded");
     }
 
     @Override
     public final void onAdOpened() {
-        StatusUtils.logDebug("Banner onAdOpened");
+        AppUtils.logDebug("Banner onAdOpened");
     }
 
     @Override
     public final void onAdClicked() {
-        StatusUtils.logDebug("Banner onAdClicked");
+        AppUtils.logDebug("Banner onAdClicked");
     }
 
 

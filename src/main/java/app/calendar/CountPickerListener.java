@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.content.DialogInterface;
 
-import app.toolbar.TitleBar;
+import android.app.ActionBar;
 
 import com.blogspot.briberel.islamic_calendar.TasbihActivity;
 
@@ -39,7 +39,7 @@ public final class CountPickerListener implements DialogInterface.OnClickListene
 
         // titles must be index-aligned with values, since which selects from both.
         tasbihActivity.prefsEditor.putString("txt_title", titles[which]).commit();
-        TitleBar titleStore = tasbihActivity.getTitleStore();
+        ActionBar titleStore = tasbihActivity.getSupportActionBar();
         Objects.requireNonNull(titleStore);
 
 

@@ -2,7 +2,9 @@ package app.calendar;
 
 import com.blogspot.briberel.islamic_calendar.SplashScreenActivity;
 
-public final class ModeTask {
+import app.ads.InitializationListener;
+
+public final class ModeTask implements InitializationListener {
 
     public final int mode;
 
@@ -10,16 +12,16 @@ public final class ModeTask {
         this.mode = i;
     }
 
-    public final void apply() {
+    public final void onInitializationComplete() {
         // Each branch only reads a static field, which can trigger initialization of that class.
         // Nothing else happens.
         switch (mode) {
             case 0: {
-                int state = SplashScreenActivity.initialState;
+                int state = SplashScreenActivity.DEFAULT_VALUE;
                 return;
             }
             default:{
-                int value = StatusUtils.dayOfYear;
+                int value = AppUtils.dayOfYear;
                 return;
             }
         }

@@ -22,7 +22,7 @@ public final class SplashRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 SplashScreenActivity splashScreenActivity = activity;
-                int state = SplashScreenActivity.initialState;
+                int state = SplashScreenActivity.DEFAULT_VALUE;
                 splashScreenActivity.openDashboard();
 
                 return;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
-import app.toolbar.TitleBar;
+import android.app.ActionBar;
 
 import com.blogspot.briberel.islamic_calendar.TasbihActivity;
 
@@ -100,7 +100,7 @@ public final class TasbihDialogListener implements DialogInterface.OnClickListen
                     tasbihActivity5.binding.countText.setText(String.valueOf(tasbihActivity5.prefs.getInt("txtStatus", 0)));
                     tasbihActivity5.progress = tasbihActivity5.prefs.getInt("pStatus", 0);
                     tasbihActivity5.tapCount = tasbihActivity5.prefs.getInt("txtStatus", 0);
-                    TitleBar titleStore = tasbihActivity5.getTitleStore();
+                    ActionBar titleStore = tasbihActivity5.getSupportActionBar();
                     Objects.requireNonNull(titleStore);
 
                     SharedPreferences tasbihPrefs2 = tasbihActivity5.prefs;

@@ -56,7 +56,7 @@ public final class TasbihTitleListener implements DialogInterface.OnClickListene
                     }
 
                     // The title bar shows the entered title even when the insert failed.
-                    tasbihActivity.getTitleStore().setTitle(title);
+                    tasbihActivity.getSupportActionBar().setTitle(title);
                 } else {
                     Toast.makeText(tasbihActivity, "Please Enter Tasbih Title", Toast.LENGTH_SHORT).show();
 
@@ -79,7 +79,7 @@ public final class TasbihTitleListener implements DialogInterface.OnClickListene
                     cv.put("title", title);
                     db.update("Tasbih_Table", cv, "title=?", new String[]{String.valueOf(text)});
 
-                    tasbihActivity2.getTitleStore().setTitle(title);
+                    tasbihActivity2.getSupportActionBar().setTitle(title);
                     // Prefs are updated after the database so later renames and counter updates
                     // match the new title.
                     tasbihActivity2.prefsEditor.putString("txt_title", title).commit();

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdView;
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Two views, an ad and a photo view, both final and both set once in the constructor.
  */
-public abstract class AdPhotoBinding extends e_2 {
+public abstract class AdPhotoBinding extends ViewDataBinding {
     public final AdView adView;
     public final PhotoView photoView;
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdView;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  * Six views of one layout: an ad, a button, two cards, a photo view and a text view. The
  * constructor takes them in field order.
  */
-public abstract class ButtonCardBinding extends e_2 {
+public abstract class ButtonCardBinding extends ViewDataBinding {
     public final AdView adView;
     public final Button button;
     public final CardView cardFirst;

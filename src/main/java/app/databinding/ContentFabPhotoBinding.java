@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdView;
@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Same field names, types and constructor order as FabPhotoAdBinding and PhotoFabAdBinding. It is
  * still its own type, not interchangeable with them.
  */
-public abstract class ContentFabPhotoBinding extends e_2 {
+public abstract class ContentFabPhotoBinding extends ViewDataBinding {
     public final AdView adView;
     public final FloatingActionButton fabFirst;
     public final FloatingActionButton fabSecond;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * An ad view, two floating action buttons and an image view. All four are final and set once in
  * the constructor.
  */
-public abstract class FabAdBinding extends e_2 {
+public abstract class FabAdBinding extends ViewDataBinding {
     public final AdView adView;
     public final FloatingActionButton fabFirst;
     public final FloatingActionButton fabSecond;

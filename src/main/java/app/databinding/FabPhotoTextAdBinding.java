@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdView;
@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * FabPhotoAdBinding's four views plus a TextView. The constructor takes them in field order, with
  * textView last.
  */
-public abstract class FabPhotoTextAdBinding extends e_2 {
+public abstract class FabPhotoTextAdBinding extends ViewDataBinding {
     public final AdView adView;
     public final FloatingActionButton fabFirst;
     public final FloatingActionButton fabSecond;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twenty-two cards. The fields are declared in text order (1, 10, 11, ..., 2, 20, ...), but
  * cardSlotN is always assigned from parameter cardN. The number, not the position in the
  * declarations, links a field to its argument.
  */
-public abstract class GridCardBinding extends e_2 {
+public abstract class GridCardBinding extends ViewDataBinding {
     public final CardView cardSlot1;
     public final CardView cardSlot10;
     public final CardView cardSlot11;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three views of one layout. Each is a final field assigned once in the constructor and never
  * reassigned.
  */
-public abstract class ImageCardBinding extends e_2 {
+public abstract class ImageCardBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final CardView cardView;
     public final TextView textView;

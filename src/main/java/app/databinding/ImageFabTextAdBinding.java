@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * FabAdBinding's four views plus a TextView. The constructor takes them in field order, with
  * textView last.
  */
-public abstract class ImageFabTextAdBinding extends e_2 {
+public abstract class ImageFabTextAdBinding extends ViewDataBinding {
     public final AdView adView;
     public final FloatingActionButton fabFirst;
     public final FloatingActionButton fabSecond;

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four included bindings. The constructor takes them top banner first, while the fields are
  * declared bottom first, so match arguments by name, not position.
  */
-public abstract class IncludeBaseBinding extends e_2 {
+public abstract class IncludeBaseBinding extends ViewDataBinding {
     public final ImageCardBinding includeBottom;
     public final GridCardBinding includeOnline;
     public final TopLayoutBinding includeTop;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  * Holds five views of one layout. Each is final and set once in the constructor, and none is
  * null-checked here.
  */
-public abstract class TopLayoutBinding extends e_2 {
+public abstract class TopLayoutBinding extends ViewDataBinding {
     public final AdView adView;
     public final CardView cardView;
     public final ConstraintLayout constraintLayout;

@@ -10,9 +10,9 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.blogspot.briberel.islamic_calendar.status.StatusEditorActivity;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import app.calendar.ShareImageTarget;
 
@@ -68,11 +68,11 @@ final public class EditorClickListener implements View.OnClickListener{
 
 				// Sends the rendered bitmap through a Glide Bitmap request into ShareImageTarget
 				// with argument 2.
-				l_2 requestManager = b_2.b(activity).c(activity);
+				RequestManager requestManager = Glide.b(activity).c(activity);
 				Context context = requestManager.s;
-				b_2 glide = requestManager.r;
-				j_2 request = new j_2(glide, requestManager, Bitmap.class, context).a(l_2.B).A(bitmap);
-				j_2 bitmapRequest = request.a((e_2)new e_2().d(k_2.b));
+				Glide glide = requestManager.r;
+				RequestBuilder request = new RequestBuilder(glide, requestManager, Bitmap.class, context).a(RequestManager.B).A(bitmap);
+				RequestBuilder bitmapRequest = request.a((e_2)new e_2().d(k_2.b));
 				bitmapRequest.x(new ShareImageTarget(activity, 2), bitmapRequest);
 
 				break;

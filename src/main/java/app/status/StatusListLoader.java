@@ -9,13 +9,13 @@ import com.blogspot.briberel.islamic_calendar.status.StatusListActivity;
 
 import app.calendar.ConnectivityChecker;
 
-import j1.h_2;
-import j1.i;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final public class StatusListLoader implements i, h_2{
+final public class StatusListLoader implements Response.Listener<String>, Response.ErrorListener{
 	public final StatusListActivity activity;
 
 	public StatusListLoader(StatusListActivity activity){
@@ -24,7 +24,7 @@ final public class StatusListLoader implements i, h_2{
 
 	// Reloads the statuses when the device is online
 	@Override
-	final public void a(){
+	final public void onErrorResponse(VolleyError error){
 		StatusListActivity statusListActivity = activity;
 		ConnectivityChecker.appContext = statusListActivity.getApplicationContext();
 		boolean status = ConnectivityChecker.INSTANCE.isOnline();
@@ -34,7 +34,7 @@ final public class StatusListLoader implements i, h_2{
 	}
 
 	@Override
-	final public void b(String response){
+	final public void onResponse(String response){
 		StatusListActivity statusListActivity = activity;
 		// A non-array response or a missing key throws here and is only printed, leaving the
 		// current list unchanged.

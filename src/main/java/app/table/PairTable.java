@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import numbers.IntPair;
+import model.IntPair;
 
 /**
  * Holds 354 pairs, ordered by group and then by n within a group. Groups 1, 3, 4, 7, 9 and 12 hold

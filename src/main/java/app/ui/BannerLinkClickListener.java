@@ -3,20 +3,20 @@ package app.ui;
 import android.net.Uri;
 import android.view.View;
 
-import c3.Z_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
 
 /**
- * Opens a fixed site in a custom tab, chosen by type. item.e() is always passed as the first
+ * Opens a fixed site in a custom tab, chosen by type. item.build() is always passed as the first
  * argument, whatever the type.
  */
 public final class BannerLinkClickListener implements View.OnClickListener {
     public final int type;
-    public final Z_2 item;
+    public final CustomTabsIntent.Builder item;
     public final DashBoardActivity activity;
 
-    public BannerLinkClickListener(DashBoardActivity activity, Z_2 item, int type) {
+    public BannerLinkClickListener(DashBoardActivity activity, CustomTabsIntent.Builder item, int type) {
         this.type = type;
         this.activity = activity;
         this.item = item;
@@ -25,40 +25,40 @@ public final class BannerLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashBoardActivity activity = this.activity;
-        Z_2 item = this.item;
+        CustomTabsIntent.Builder item = this.item;
         // Types 0 to 3 each have their own site. Any other value, including negatives, falls
         // through to the default link.
         switch (this.type) {
             case 0: {
                 int flags = DashBoardActivity.NO_FLAGS;
                 // getClass() throws NullPointerException here when activity is null, before
-                // item.e() is called.
+                // item.build() is called.
                 activity.getClass();
-                activity.openCustomTab(item.e(), Uri.parse("https://alqurankarim.net"));
+                activity.openCustomTab(item.build(), Uri.parse("https://alqurankarim.net"));
                 return;
             }
             case 1: {
                 int flags = DashBoardActivity.NO_FLAGS;
                 activity.getClass();
-                activity.openCustomTab(item.e(), Uri.parse("https://quran.com"));
+                activity.openCustomTab(item.build(), Uri.parse("https://quran.com"));
                 return;
             }
             case 2: {
                 int flags = DashBoardActivity.NO_FLAGS;
                 activity.getClass();
-                activity.openCustomTab(item.e(), Uri.parse("https://quran411.com/"));
+                activity.openCustomTab(item.build(), Uri.parse("https://quran411.com/"));
                 return;
             }
             case 3: {
                 int flags = DashBoardActivity.NO_FLAGS;
                 activity.getClass();
-                activity.openCustomTab(item.e(), Uri.parse("https://quranonline.net"));
+                activity.openCustomTab(item.build(), Uri.parse("https://quranonline.net"));
                 return;
             }
             default: {
                 int flags = DashBoardActivity.NO_FLAGS;
                 activity.getClass();
-                activity.openCustomTab(item.e(), Uri.parse("https://www.flaticon.com"));
+                activity.openCustomTab(item.build(), Uri.parse("https://www.flaticon.com"));
                 return;
             }
         }

@@ -1,8 +1,9 @@
 package app.ui;
 
-import c3.Z_2;
-
-import com.google.android.gms.internal.ads.z3;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -13,20 +14,20 @@ import java.util.Map;
  * Request whose parsed result is the decoded body string paired with a cache entry built from the
  * response headers.
  */
-public final class CachedJsonRequest extends j1.g_2 {
+public final class CachedJsonRequest extends com.android.volley.Request<String> {
 
     public final int type;
     public final Object lock = new Object();
-    public final j1.i listener;
+    public final Response.Listener<String> listener;
 
-    public CachedJsonRequest(String str, j1.i listener, j1.h_2 errorListener, int i) {
+    public CachedJsonRequest(String str, Response.Listener<String> listener, Response.ErrorListener errorListener, int i) {
         super(str, errorListener);
         this.type = i;
         this.listener = listener;
     }
 
     @Override
-    public final HashMap g() {
+    public final HashMap getHeaders() {
         // Both types send the same header map.
         switch(this.type) {
             case 0:  {
@@ -44,15 +45,15 @@ public final class CachedJsonRequest extends j1.g_2 {
     }
 
     @Override
-    public final Z_2 m(Z_2 response) {
-        Map<String, String> responseHeaders = (Map) response.t;
-        byte[] data = (byte[]) response.s;
+    public final Response<String> parseNetworkResponse(NetworkResponse response) {
+        Map<String, String> responseHeaders = response.headers;
+        byte[] data = response.data;
         String str;
 
         try {
             // The charset comes from the response headers. If that charset is unsupported, the
             // platform default is used instead.
-            str = new String(data, a.a_2.f(responseHeaders));
+            str = new String(data, HttpHeaderParser.parseCharset(responseHeaders));
         } catch(UnsupportedEncodingException e) {
             str = new String(data);
         }
@@ -60,14 +61,14 @@ public final class CachedJsonRequest extends j1.g_2 {
         // Pull cache-related info out of the response headers.
 
         long currentTimeMillis = System.currentTimeMillis();
-        z3 cacheEntry;
+        Cache.Entry cacheEntry;
         // break noCache jumps to the null assignment and break parsed skips it. Null headers also
         // give a null cache entry.
         parsed: {
             noCache: {
                 if(responseHeaders != null) {
                     String dateStr = responseHeaders.get("Date");
-                    long serverDate = (dateStr != null) ? a.a_2.g(dateStr) : 0L;
+                    long serverDate = (dateStr != null) ? HttpHeaderParser.parseDateAsEpoch(dateStr) : 0L;
                     String cacheControl = responseHeaders.get("Cache-Control");
                     long maxAge = 0L;
                     long staleWhileRevalidate = 0L;
@@ -109,9 +110,9 @@ public final class CachedJsonRequest extends j1.g_2 {
                         hasCacheControl = true;
                     }
                     String expiresStr = responseHeaders.get("Expires");
-                    long serverExpires = (expiresStr != null) ? a.a_2.g(expiresStr) : 0L;
+                    long serverExpires = (expiresStr != null) ? HttpHeaderParser.parseDateAsEpoch(expiresStr) : 0L;
                     String lastModifiedStr = responseHeaders.get("Last-Modified");
-                    long lastModified = (lastModifiedStr != null) ? a.a_2.g(lastModifiedStr) : 0L;
+                    long lastModified = (lastModifiedStr != null) ? HttpHeaderParser.parseDateAsEpoch(lastModifiedStr) : 0L;
                     String eTag = responseHeaders.get("ETag");
                     long softExpire;
                     long finalExpire;
@@ -141,21 +142,30 @@ public final class CachedJsonRequest extends j1.g_2 {
                         }
                     }
 
-                    cacheEntry = new z3(1);
+                    cacheEntry = new Cache.Entry();
 
-                    cacheEntry.a = data;
-                    cacheEntry.b = eTag;
-                    cacheEntry.f = softExpire;
-                    cacheEntry.e = finalExpire;
-                    cacheEntry.c = serverDate;
-                    cacheEntry.d = lastModified;
-                    cacheEntry.g = responseHeaders;
-                    cacheEntry.h = (List) response.u;
+                    cacheEntry.data = data;
+                    cacheEntry.etag = eTag;
+                    cacheEntry.softTtl = softExpire;
+                    cacheEntry.ttl = finalExpire;
+                    cacheEntry.serverDate = serverDate;
+                    cacheEntry.lastModified = lastModified;
+                    cacheEntry.responseHeaders = responseHeaders;
+                    cacheEntry.allResponseHeaders = response.allHeaders;
                     break parsed;
                 }
             }
             cacheEntry = null;
         }
-        return new Z_2(str, cacheEntry);
+        return Response.success(str, cacheEntry);
+    }
+
+    @Override
+    public final void deliverResponse(String response) {
+        Response.Listener<String> listener;
+        synchronized (this.lock) {
+            listener = this.listener;
+        }
+        listener.onResponse(response);
     }
 }

@@ -6,7 +6,9 @@ import android.util.Log;
 import app.calendar.ConnectivityChecker;
 
 import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
-import com.bumptech.glide.l_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bumptech.glide.RequestManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
  * Callbacks of the dashboard request: refreshes the connectivity state and
  * fills the single banner and the status text from the JSON response.
  */
-public final class DashBoardBannerCallback implements j1.i, j1.h_2 {
+public final class DashBoardBannerCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final DashBoardActivity activity;
 
@@ -24,7 +26,7 @@ public final class DashBoardBannerCallback implements j1.i, j1.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onErrorResponse(VolleyError error) {
         int flags = DashBoardActivity.NO_FLAGS;
         DashBoardActivity dashBoardActivity = this.activity;
         dashBoardActivity.getClass();
@@ -36,7 +38,7 @@ public final class DashBoardBannerCallback implements j1.i, j1.h_2 {
     }
 
     @Override
-    public void b(String str) {
+    public void onResponse(String str) {
         int flags = DashBoardActivity.NO_FLAGS;
         DashBoardActivity dashBoardActivity = this.activity;
         dashBoardActivity.getClass();
@@ -55,15 +57,15 @@ public final class DashBoardBannerCallback implements j1.i, j1.h_2 {
             // The click handler is attached only when url is non-empty. An empty url leaves any
             // earlier listener on the card.
             if (!dashBoardActivity.bannerUrl.isEmpty()) {
-                dashBoardActivity.binding.bannerLayout.bannerCard.setOnClickListener(new DashBoardListener(dashBoardActivity, 17));
+                dashBoardActivity.binding.includeBottom.cardView.setOnClickListener(new DashBoardListener(dashBoardActivity, 17));
             }
             // The thumbnail value, held in shareSubject, is the image loaded into bannerImage.
-            l_2 requestManager = com.bumptech.glide.b_2.b(dashBoardActivity).c(dashBoardActivity);
+            RequestManager requestManager = com.bumptech.glide.Glide.b(dashBoardActivity).c(dashBoardActivity);
             requestManager.getClass();
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) new com.bumptech.glide.j_2(requestManager.r, requestManager, Drawable.class,
-                    requestManager.s).A(dashBoardActivity.shareSubject).i()).h(Integer.MIN_VALUE, Integer.MIN_VALUE)).y(dashBoardActivity.binding.bannerLayout.bannerImage);
-            dashBoardActivity.binding.bannerLayout.bannerTitle.setText(dashBoardActivity.shareTitle);
-            dashBoardActivity.binding.statusLayout.statusText.setText(dashBoardActivity.quoteText);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) new com.bumptech.glide.RequestBuilder(requestManager.r, requestManager, Drawable.class,
+                    requestManager.s).A(dashBoardActivity.shareSubject).i()).h(Integer.MIN_VALUE, Integer.MIN_VALUE)).y(dashBoardActivity.binding.includeBottom.imageView);
+            dashBoardActivity.binding.includeBottom.textView.setText(dashBoardActivity.shareTitle);
+            dashBoardActivity.binding.includeTop.textView.setText(dashBoardActivity.quoteText);
         } catch (Exception e8) {
             Log.d("Tomas", "functionSingleBannerSingleStatus: " + e8.getMessage());
         }

@@ -24,7 +24,7 @@ import com.blogspot.briberel.islamic_calendar.TasbihActivity;
 import com.blogspot.briberel.islamic_calendar.WebViewActivity;
 import com.blogspot.briberel.islamic_calendar.newCalendar.NewCalenderYearActivity;
 import com.blogspot.briberel.islamic_calendar.status.StatusListActivity;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import app.calendar.ShareImageTarget;
 import app.databinding.TopLayoutBinding;
@@ -48,21 +48,21 @@ public final class DashBoardListener implements View.OnClickListener {
       case 0: {
         DashBoardActivity activity = this.activity;
         Toast.makeText(activity, "Share", Toast.LENGTH_SHORT).show();
-        TopLayoutBinding topLayout = activity.binding.topLayout;
-        View shareView = topLayout.shareView;
+        TopLayoutBinding topLayout = activity.binding.includeTop;
+        View shareView = topLayout.constraintLayout;
         // Render the layout into a bitmap and show it in the preview image
         Bitmap bitmap = Bitmap.createBitmap(shareView.getWidth(), shareView.getHeight(), Bitmap.Config.ARGB_8888);
         shareView.draw(new Canvas(bitmap));
-        ImageView previewImage = topLayout.previewImage;
+        ImageView previewImage = topLayout.imageView;
         previewImage.setImageBitmap(bitmap);
         // setImageBitmap wraps the bitmap in a BitmapDrawable, which is why this cast holds.
         Bitmap sharedBitmap = ((BitmapDrawable) previewImage.getDrawable()).getBitmap();
         Context applicationContext = activity.getApplicationContext();
         // The captured bitmap goes into a Glide Bitmap request whose result is delivered to
         // ShareImageTarget.
-        l_2 requestManager = com.bumptech.glide.b_2.b(applicationContext).b(applicationContext);
-        com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(l_2.B).A(sharedBitmap);
-        com.bumptech.glide.j_2 requestWithOptions = request.a((M1.e_2) new M1.e_2().d(x1.k_2.b));
+        RequestManager requestManager = com.bumptech.glide.Glide.b(applicationContext).c(applicationContext);
+        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(RequestManager.B).A(sharedBitmap);
+        com.bumptech.glide.RequestBuilder requestWithOptions = request.a((M1.e_2) new M1.e_2().d(x1.k_2.b));
         requestWithOptions.x(new ShareImageTarget(activity, 1), requestWithOptions);
         break;
       }
@@ -108,9 +108,9 @@ public final class DashBoardListener implements View.OnClickListener {
       case 6: {
         DashBoardActivity activity = this.activity;
         Context applicationContext = activity.getApplicationContext();
-        l_2 requestManager = com.bumptech.glide.b_2.b(applicationContext).b(applicationContext);
+        RequestManager requestManager = com.bumptech.glide.Glide.b(applicationContext).c(applicationContext);
         // Unlike kind 0, nothing is captured from the screen; the request source is fixed here.
-        com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(l_2.B).z(2131230773);
+        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(RequestManager.B).z(2131230773);
         request.x(new ShareImageTarget(activity, 0), request);
         break;
       }
@@ -175,8 +175,8 @@ public final class DashBoardListener implements View.OnClickListener {
       }
       case 17: {
         DashBoardActivity activity = this.activity;
-        // Uri.parse throws NullPointerException when siteUrl is null.
-        Uri uri = Uri.parse(activity.siteUrl);
+        // Uri.parse throws NullPointerException when bannerUrl is null.
+        Uri uri = Uri.parse(activity.bannerUrl);
         activity.startActivity(new Intent("android.intent.action.VIEW", uri));
         break;
       }

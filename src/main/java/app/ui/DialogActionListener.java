@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
 import app.calendar.ShareImageTarget;
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
 import com.blogspot.briberel.islamic_calendar.WebViewActivity;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Dialog button handler chosen by type. Types 0 and 1 cast activity to DashBoardActivity and any
@@ -17,28 +17,28 @@ import com.bumptech.glide.l_2;
  */
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final h.i activity;
+    public final app.compat.BaseActivity activity;
 
-    public DialogActionListener(h.i activity, int type) {
+    public DialogActionListener(app.compat.BaseActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        h.i activity = this.activity;
+        app.compat.BaseActivity activity = this.activity;
         switch (this.type) {
             case 0: {
                 int flags = DashBoardActivity.NO_FLAGS;
                 DashBoardActivity dashBoardActivity = (DashBoardActivity) activity;
                 dashBoardActivity.getClass();
-                int state = StatusUtils.state;
+                int state = AppUtils.state;
                 Context applicationContext = dashBoardActivity.getApplicationContext();
                 // The request is built from the application context rather than the activity
                 // itself.
-                l_2 requestManager = com.bumptech.glide.b_2.b(applicationContext).b(applicationContext);
+                RequestManager requestManager = com.bumptech.glide.Glide.b(applicationContext).c(applicationContext);
                 requestManager.getClass();
-                com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(l_2.B).z(2131230773);
+                com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(RequestManager.B).z(2131230773);
                 // The image is loaded as a Bitmap and delivered to a ShareImageTarget that holds
                 // the dashboard activity.
                 request.x(new ShareImageTarget(dashBoardActivity, 0), request);

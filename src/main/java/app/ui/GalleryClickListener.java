@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import app.calendar.CityMenuListener;
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import app.databinding.ButtonCardBinding;
 import app.databinding.ContentFabPhotoBinding;
@@ -23,15 +23,15 @@ public final class GalleryClickListener implements View.OnClickListener {
     public final int type;
 
     public final Object context;
-    public final androidx.databinding.e_2 binding;
-    public final h.i target;
+    public final androidx.databinding.ViewDataBinding binding;
+    public final app.compat.BaseActivity target;
 
     /**
      * For types 0 and 1, context is the int[] of image resources and binding is a
      * ContentFabPhotoBinding. For any other type, context is a SharedPreferences.Editor and
      * binding is a ButtonCardBinding.
      */
-    public GalleryClickListener(h.i target, androidx.databinding.e_2 binding, Object context, int type) {
+    public GalleryClickListener(app.compat.BaseActivity target, androidx.databinding.ViewDataBinding binding, Object context, int type) {
         this.type = type;
         this.target = target;
         this.binding = binding;
@@ -41,8 +41,8 @@ public final class GalleryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object contextRef = this.context;
-        androidx.databinding.e_2 bindingRef = this.binding;
-        h.i targetRef = this.target;
+        androidx.databinding.ViewDataBinding bindingRef = this.binding;
+        app.compat.BaseActivity targetRef = this.target;
 
         switch (type) {
             case 0: {
@@ -55,7 +55,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     kalma6Activity.currentIndex = index;
                     PhotoView photoView = ((ContentFabPhotoBinding) bindingRef).photoView;
                     int imageRes = ((int[]) contextRef)[index];
-                    int state = StatusUtils.state;
+                    int state = AppUtils.state;
                     photoView.setImageResource(imageRes);
                 }
                 return;
@@ -70,13 +70,13 @@ public final class GalleryClickListener implements View.OnClickListener {
                     kalma6Activity.currentIndex = index;
                     PhotoView photoView = ((ContentFabPhotoBinding) bindingRef).photoView;
                     int imageRes = ((int[]) contextRef)[index];
-                    int state = StatusUtils.state;
+                    int state = AppUtils.state;
                     photoView.setImageResource(imageRes);
                 }
                 return;
             }
             default: {
-                int flags = NamazTimeTableActivity.NO_FLAGS;
+                int flags = NamazTimeTableActivity.DEFAULT_MODE;
                 NamazTimeTableActivity activity = (NamazTimeTableActivity) targetRef;
                 activity.getClass();
 

@@ -35,7 +35,7 @@ import app.databinding.ImageCardBinding;
 import app.databinding.ImageCardBindingImpl;
 import app.databinding.ImageFabTextAdBindingImpl;
 import app.databinding.IncludeBaseBindingImpl;
-import databinding.IncludeBottomBinding;
+import app.databinding.TopBannerBinding;
 import databinding.IncludeBottomBindingImpl;
 import app.databinding.PhotoFabAdBindingImpl;
 import databinding.SinglePageBindingImpl;
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_asma_name_0".equals(tag)) {
                         // The slot count 6 bounds the indices read here: slot 0 is the root, and
                         // slots 1 to 5 are views.
-                        Object[] bindings = ViewDataBinding.G(view, 6, null, FabAdBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 6, null, FabAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[5];
                         ConstraintLayout layout = (ConstraintLayout) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_calendar_0".equals(tag)) {
                         // Here the AdView is at slot 1, but in activity_asma_name it is at slot 5,
                         // so indices cannot be copied between cases.
-                        Object[] bindings = ViewDataBinding.G(view, 5, null, FabPhotoAdBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 5, null, FabPhotoAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
                         FloatingActionButton fabSecond = (FloatingActionButton) bindings[4];
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_darood_sharif_0".equals(tag)) {
                         // Same slot layout as activity_calendar, but it builds a different binding
                         // class.
-                        Object[] bindings = ViewDataBinding.G(view, 5, null, PhotoFabAdBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 5, null, PhotoFabAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
                         FloatingActionButton fabSecond = (FloatingActionButton) bindings[4];
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_darood_taj_0".equals(tag)) {
                         // Six slots. Slots 1 to 4 match activity_calendar, and slot 5 adds the
                         // TextView.
-                        Object[] bindings = ViewDataBinding.G(view, 6, null, FabPhotoTextAdBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 6, null, FabPhotoTextAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
                         FloatingActionButton fabSecond = (FloatingActionButton) bindings[4];
@@ -193,11 +193,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Only this layout passes an includedLayouts table, because slots 2 to 5
                         // hold nested bindings rather than plain views. The count 8 covers indices
                         // 0 to 7.
-                        Object[] bindings = ViewDataBinding.G(view, 8, IncludeBaseBindingImpl.includedLayouts, IncludeBaseBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 8, IncludeBaseBindingImpl.INCLUDES, IncludeBaseBindingImpl.sViewsWithIds);
                         // Field names and types pair as in the include cases below: include_online
                         // builds TopLayoutBindingImpl, include_top builds GridCardBindingImpl, and
                         // include_top_banner builds ImageCardBindingImpl.
-                        IncludeBottomBinding includeBottom = (IncludeBottomBinding) bindings[5];
+                        TopBannerBinding includeBottom = (TopBannerBinding) bindings[5];
                         TopLayoutBinding includeOnline = (TopLayoutBinding) bindings[4];
                         GridCardBinding includeTop = (GridCardBinding) bindings[3];
                         ImageCardBinding includeTopBanner = (ImageCardBinding) bindings[2];
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYKALMA6: {
                     if ("layout/activity_kalma6_0".equals(tag)) {
                         // Same slot layout as activity_calendar, under a third binding class.
-                        Object[] bindings = ViewDataBinding.G(view, 5, null, ContentFabPhotoBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 5, null, ContentFabPhotoBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
                         FloatingActionButton fabSecond = (FloatingActionButton) bindings[4];
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_namaz_time_table_0".equals(tag)) {
                         // Seven slots. Unlike the other photo layouts, the TextView is at slot 1
                         // and the PhotoView at slot 6.
-                        Object[] bindings = ViewDataBinding.G(view, 7, null, ButtonCardBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 7, null, ButtonCardBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[5];
                         Button button = (Button) bindings[3];
                         CardView cardFirst = (CardView) bindings[2];
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYNAMEALLAH: {
                     if ("layout/activity_name_allah_0".equals(tag)) {
                         // Seven slots, with the AdView last at slot 6 and the TextView at slot 3.
-                        Object[] bindings = ViewDataBinding.G(view, 7, null, ImageFabTextAdBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 7, null, ImageFabTextAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[6];
                         ConstraintLayout layout = (ConstraintLayout) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[4];
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYSINGLEPAGE: {
                     if ("layout/activity_single_page_0".equals(tag)) {
                         // Three slots: the root, the AdView at 1 and the PhotoView at 2.
-                        Object[] bindings = ViewDataBinding.G(view, 3, null, SinglePageBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 3, null, SinglePageBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         PhotoView photoView = (PhotoView) bindings[2];
                         SinglePageBindingImpl binding = new SinglePageBindingImpl(null, view, adView, photoView);
@@ -307,11 +307,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSPLASHSCREEN: {
                     if ("layout/activity_splash_screen_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.G(view, 4, null, SplashScreenBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 4, null, SplashScreenBindingImpl.sViewsWithIds);
                         LottieAnimationView animationFirst = (LottieAnimationView) bindings[1];
                         LottieAnimationView animationSecond = (LottieAnimationView) bindings[2];
                         FloatingActionButton fab = (FloatingActionButton) bindings[3];
-                        SplashScreenBindingImpl binding = new SplashScreenBindingImpl(null, view, fab);
+                        SplashScreenBindingImpl binding = new SplashScreenBindingImpl(null, view, animationFirst, fab);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.I(view);
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_tasbih_0".equals(tag)) {
                         // Ten slots, 0 to 9. In constructor order, fab1 to fab4 come from slots 8,
                         // 5, 7 and 6, so parameter order does not follow slot order.
-                        Object[] bindings = ViewDataBinding.G(view, 10, null, TasbihBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 10, null, TasbihBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[9];
                         FloatingActionButton fab1 = (FloatingActionButton) bindings[8];
                         FloatingActionButton fab2 = (FloatingActionButton) bindings[5];
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYWEBVIEW: {
                     if ("layout/activity_web_view_0".equals(tag)) {
                         // Three slots: the root, the AdView at 1 and the WebView at 2.
-                        Object[] bindings = ViewDataBinding.G(view, 3, null, WebViewBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 3, null, WebViewBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         WebView webView = (WebView) bindings[2];
                         WebViewBindingImpl binding = new WebViewBindingImpl(null, view, adView, webView);
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/include_bottom_0".equals(tag)) {
                         // Nine slots. In parameter order, card1 to card6 come from slots 6, 5, 7,
                         // 2, 3 and 4.
-                        Object[] bindings = ViewDataBinding.G(view, 9, null, IncludeBottomBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 9, null, IncludeBottomBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[8];
                         CardView card1 = (CardView) bindings[6];
                         CardView card2 = (CardView) bindings[5];
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/include_online_0".equals(tag)) {
                         // Six slots. The CardView at 1 and the inner ConstraintLayout at 2 are
                         // both passed, with the ImageView last at slot 5.
-                        Object[] bindings = ViewDataBinding.G(view, 6, null, TopLayoutBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 6, null, TopLayoutBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[4];
                         CardView cardView = (CardView) bindings[1];
                         ConstraintLayout layout = (ConstraintLayout) bindings[2];
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This is the largest layout: 24 slots, with the root at 0, a Flow at 1
                         // and 22 CardViews at 2 to 23 in no parameter order. Each card's slot must
                         // stay paired with its constructor position.
-                        Object[] bindings = ViewDataBinding.G(view, 24, null, GridCardBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 24, null, GridCardBindingImpl.sViewsWithIds);
                         CardView card1 = (CardView) bindings[9];
                         CardView card2 = (CardView) bindings[18];
                         CardView card3 = (CardView) bindings[20];
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/include_top_banner_0".equals(tag)) {
                         // Four slots. The ImageView at slot 2 is passed first, ahead of the
                         // CardView at slot 1.
-                        Object[] bindings = ViewDataBinding.G(view, 4, null, ImageCardBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.G(view, 4, null, ImageCardBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[2];
                         CardView cardView = (CardView) bindings[1];
                         TextView textView = (TextView) bindings[3];

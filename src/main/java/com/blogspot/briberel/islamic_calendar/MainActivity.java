@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import app.compat.AlertDialogParams;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -26,17 +26,26 @@ import app.calendar.core.helpers.Application;
 import app.calendar.core.helpers.DatabaseManagerClass;
 import app.calendar.core.helpers.ExitAdCallback;
 
-import b.b.c.i;
-import b.b.c.l;
+import app.dialog.AlertDialogBuilder;
+import app.compat.BaseActivity;
 
-import c.c.a.h;
+import com.bumptech.glide.RequestManager;
 import c.c.a.l.m;
-import c.e.b.b.a.k;
+import app.ads.AdError;
+import app.ads.AdListener;
+import app.ads.InitializationListener;
+import app.interstitial.InterstitialAd;
+import app.interstitial.InterstitialLoadCallback;
+
+import adbuilder.AdRequestBuilder;
+import adrequest.AdRequestWrapper;
+
 import c.e.d.n.g;
 import c.e.d.n.n;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -50,10 +59,10 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.UUID;
 
-public class MainActivity extends l implements NavigationView.a_2 {
+public class MainActivity extends BaseActivity implements NavigationView.a_2 {
 
     public int currentIndex =0;
-    public c.e.b.b.a.x.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String logTag = "CalendarApp";
     public int [] calendarImages = {
       R.drawable.a1,
@@ -92,7 +101,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s().y(toolbar);
+        setSupportActionBar(toolbar);
 
 
         g.a().b().b("Website").b("app_exit_link").a(new DatabaseManagerClass(this) );
@@ -136,7 +145,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        b.b.c.c_2 toggle = new b.b.c.c_2(
+        b.b.e.a.d_2 toggle = new b.b.e.a.d_2(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // register the toggle as a drawer listener
         if (drawer.I == null) {
@@ -156,7 +165,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        View headerView = navigationView.t.m.getChildAt(defaultValue);
+        View headerView = navigationView.getHeaderView(defaultValue);
 
         ImageView banner = headerView.findViewById(R.id.nav_amazon_banner);
         banner.setOnClickListener(new View.OnClickListener() {
@@ -169,14 +178,14 @@ public class MainActivity extends l implements NavigationView.a_2 {
         });
 
 
-        b.x.a_2.n(this, new c.e.b.b.a.v.c_2() {
+        MobileAds.initialize(this, new InitializationListener() {
             @Override
-            public void a(c.e.b.b.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete() {
             }
         });
 
         //banner
-        c.e.b.b.a.e adRequest1 = new c.e.b.b.a.e(new c.e.b.b.a.e.a_2());
+        AdRequestWrapper adRequest1 = new AdRequestWrapper(new AdRequestBuilder());
         final AdView adView = findViewById(R.id.adView);
         adView.a(adRequest1);
 
@@ -187,45 +196,45 @@ public class MainActivity extends l implements NavigationView.a_2 {
             adView.removeAllViews();
             adView.setVisibility(View.GONE);
         }
-        adView.setAdListener(new c.e.b.b.a.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void c(k k) {
-                Log.i(logTag,k.b);
+            public void onAdFailedToLoad(AdError k) {
+                Log.i(logTag,k.message);
             }
 
             @Override
-            public void b() {
-
-            }
-
-            @Override
-            public void e() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void g() {
+            public void onAdImpression() {
 
             }
 
             @Override
-            public void r() {
+            public void onAdLoaded() {
+
+            }
+
+            @Override
+            public void onAdOpened() {
             }
         });
 
 
-        c.e.b.b.a.e adRequest = new c.e.b.b.a.e(new c.e.b.b.a.e.a_2());
-        c.e.b.b.a.x.a_2.a(this, getString(R.string.interstitial_ads), adRequest,
-                new c.e.b.b.a.x.b_2() {
+        AdRequestWrapper adRequest = new AdRequestWrapper(new AdRequestBuilder());
+        InterstitialAd.load(this, getString(R.string.interstitial_ads), adRequest,
+                new InterstitialLoadCallback() {
                     @Override
-                    public void a(k loadAdError) {
-                        Log.i(logTag,loadAdError.b);
+                    public void onAdFailedToLoad(AdError loadAdError) {
+                        Log.i(logTag,loadAdError.message);
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (c.e.b.b.a.x.a_2) ad;
+                    public void onAdLoaded(Object ad) {
+                        interstitialAd = (InterstitialAd) ad;
                         Log.i(logTag,"onAdLoaded");
                     }
                 });
@@ -235,15 +244,13 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
 
     public final void shareImage() {
-        h requestManager = c.c.a.b_2.b(this).s.c(this);
+        RequestManager requestManager = com.bumptech.glide.Glide.b(this).c(this);
         Objects.requireNonNull(requestManager);
-        c.c.a.g requestBuilder = new c.c.a.g<>(
-                requestManager.m, requestManager, Bitmap.class, requestManager.n).a(h.l);
-        requestBuilder.Q = logoResId;
-        requestBuilder.T = true;
+        com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder<>(
+                requestManager.r, requestManager, Bitmap.class, requestManager.s).a(RequestManager.B);
+        requestBuilder.model = logoResId;
 
-        Context context = requestBuilder.L;
-        int cacheKey = c.c.a.q.a_2.b;
+        Context context = requestBuilder.context;
         // cache signature based on the app's version code
         String packageName = context.getPackageName();
         m signature = c.c.a.q.b_2.a.get(packageName);
@@ -264,9 +271,9 @@ public class MainActivity extends l implements NavigationView.a_2 {
         }
         c.c.a.q.a_2 finalSignature = new c.c.a.q.a_2(
                 context.getResources().getConfiguration().uiMode & 48, signature);
-        requestBuilder.a((c.c.a.p.e) new c.c.a.p.e().i(finalSignature))
-                .p(new c.c.a.p.h.c_2<Bitmap>() {
-                    public void b(Object resource, c.c.a.p.i.b_2 transition) {
+        requestBuilder.a((M1.e_2) new M1.e_2().i(finalSignature))
+                .x(new app.target.BaseTarget() {
+                    public void onResourceReady(Object resource) {
                         Bitmap bitmap = (Bitmap) resource;
                         String quotes="_Islamic App :- "+ getString(R.string.app_name)+"_\n\n```Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.```\n\n" +
                                "https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
@@ -278,7 +285,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                             FileOutputStream stream = new FileOutputStream(file);
                             bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
                             stream.close();
-                            uri = FileProvider.a(MainActivity.this, "com.blogspot.briberel.islamic_calendar.provider").b(file);
+                            uri = FileProvider.getUriForFile(MainActivity.this, "com.blogspot.briberel.islamic_calendar.provider", file);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -290,7 +297,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                         startActivity(Intent.createChooser(shareIntent, "Quotes App"));
                     }
 
-                });
+                }, requestBuilder);
 
     }
 
@@ -312,7 +319,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
             n postListener = new n() {
                 @Override
                 public void b(c.e.d.n.b_2 snapshot) {
-                    String data = c.e.d.n.r.x0.l.a_2.b(snapshot.a.m.getValue(), String.class);
+                    String data = c.e.d.n.r.x0.l.a_2.b(snapshot.getValue(), String.class);
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
                     startActivity(intent);
                 }
@@ -334,12 +341,12 @@ public class MainActivity extends l implements NavigationView.a_2 {
     public static final int defaultValue =0;
     private void buildAlertMessage(){
 
-        i.a_2 alertBuilder = new i.a_2(this);
-        alertBuilder.a.d = "Share Or Quit !!!!";
-        alertBuilder.a.f = "Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.";
-        alertBuilder.a.i = alertBuilder.a.a.getText(android.R.string.no);
-        AlertController.b_2 alert = alertBuilder.a;
-        alert.j = null;
+        AlertDialogBuilder alertBuilder = new AlertDialogBuilder(this);
+        alertBuilder.params.title = "Share Or Quit !!!!";
+        alertBuilder.params.message = "Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.";
+        alertBuilder.params.negativeButtonText = alertBuilder.params.context.getText(android.R.string.no);
+        AlertDialogParams alert = alertBuilder.params;
+        alert.negativeButtonListener = null;
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener(){
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -347,10 +354,10 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
             }
         };
-        alert.k = "Share";
-        alert.l = onClickListener;
+        alert.neutralButtonText = "Share";
+        alert.neutralButtonListener = onClickListener;
 
-        AlertController.b_2 alert2 = alertBuilder.a;
+        AlertDialogParams alert2 = alertBuilder.params;
 
 
         DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
@@ -359,8 +366,8 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
                 MainActivity.this.finish();
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new ExitAdCallback(MainActivity.this));
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new ExitAdCallback(MainActivity.this));
 
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -369,10 +376,10 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
             }
         };
-        alert2.g = "Quit";
-        alert2.h = onClickListener2;
+        alert2.positiveButtonText = "Quit";
+        alert2.positiveButtonListener = onClickListener2;
 
-        i alertDialog = alertBuilder.a();
+        android.app.AlertDialog alertDialog = alertBuilder.create();
         alertDialog.show();
 
     }

@@ -7,13 +7,13 @@ import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import app.compat.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.calendar.ImageSwitchListener;
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import app.ui.GalleryClickListener;
 
@@ -48,8 +48,8 @@ public class NamazTimeTableActivity extends BaseActivity {
 
         ButtonCardBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_namaz_time_table);
 
-        Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(), 2130771980);
-        Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), 2130771981);
+        Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
+        Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
 
         // Read from the "MyPref" file. Without a stored "default_city" value, "Nagpur" is shown.
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -72,7 +72,7 @@ public class NamazTimeTableActivity extends BaseActivity {
         binding.cardSecond.setOnClickListener(new ImageSwitchListener(this,monthImageIds.length,binding,animation1,0));
         binding.cardFirst.setOnClickListener(new ImageSwitchListener(this,monthImageIds.length,binding,animation2,1));
 
-        StatusUtils.initAds(this, binding.adView);
+        AppUtils.initAds(this, binding.adView);
 
     }
 

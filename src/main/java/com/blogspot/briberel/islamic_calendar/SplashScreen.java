@@ -8,13 +8,21 @@ import android.util.Log;
 
 import app.calendar.core.helpers.SplashAdCallback;
 
-import b.b.c.l;
+import app.compat.BaseActivity;
 
-import c.e.b.b.a.k;
+import app.ads.AdError;
+import app.ads.InitializationListener;
+import app.interstitial.InterstitialAd;
+import app.interstitial.InterstitialLoadCallback;
 
-public class SplashScreen extends l {
+import adbuilder.AdRequestBuilder;
+import adrequest.AdRequestWrapper;
 
-    public c.e.b.b.a.x.a_2 interstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+public class SplashScreen extends BaseActivity {
+
+    public InterstitialAd interstitialAd;
     public String logTag = "CalendarApp";
 
     @Override
@@ -31,17 +39,17 @@ public class SplashScreen extends l {
             getIntent().setData(null);
             getIntent().removeExtra("dynamic_link");
         } else{
-            b.x.a_2.n(this, new c.e.b.b.a.v.c_2() {
+            MobileAds.initialize(this, new InitializationListener() {
                 @Override
-                public void a(c.e.b.b.a.v.b_2 initializationStatus) {
+                public void onInitializationComplete() {
                 }
             });
-            c.e.b.b.a.e adRequest = new c.e.b.b.a.e(new c.e.b.b.a.e.a_2());
-            c.e.b.b.a.x.a_2.a(this, getString(R.string.interstitial_ads), adRequest,
-                    new c.e.b.b.a.x.b_2() {
+            AdRequestWrapper adRequest = new AdRequestWrapper(new AdRequestBuilder());
+            InterstitialAd.load(this, getString(R.string.interstitial_ads), adRequest,
+                    new InterstitialLoadCallback() {
                         @Override
-                        public void a(k loadAdError) {
-                            Log.i(logTag, loadAdError.b);
+                        public void onAdFailedToLoad(AdError loadAdError) {
+                            Log.i(logTag, loadAdError.message);
                             interstitialAd = null;
 
 
@@ -60,12 +68,12 @@ public class SplashScreen extends l {
                         }
 
                         @Override
-                        public void b(Object ad) {
-                            interstitialAd = (c.e.b.b.a.x.a_2) ad;
+                        public void onAdLoaded(Object ad) {
+                            interstitialAd = (InterstitialAd) ad;
                             Log.i(logTag, "onAdLoaded");
                             if (interstitialAd != null) {
-                                interstitialAd.d(SplashScreen.this);
-                                interstitialAd.b(new SplashAdCallback(SplashScreen.this));
+                                interstitialAd.show(SplashScreen.this);
+                                interstitialAd.setFullScreenContentCallback(new SplashAdCallback(SplashScreen.this));
 
                             } else {
                                 Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -15,27 +15,27 @@ import com.google.android.gms.ads.MobileAds;
 
 import J3.ViewClickListener;
 
-import e1.AdRequestBuilder;
+import adbuilder.AdRequestBuilder;
 
-import g2.AdRequestWrapper;
+import adrequest.AdRequestWrapper;
 
-import h.BaseActivity;
+import app.compat.BaseActivity;
 
 import app.calendar.AdLoadListener;
 import app.calendar.ConnectivityChecker;
 import app.calendar.ModeTask;
 import app.calendar.SplashRunnable;
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import app.databinding.ActivitySplashBinding;
 
-import s2.ConsentManager;
+import app.interstitial.InterstitialAd;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashScreenActivity extends BaseActivity {
 
     public boolean firstLaunch = true;
-    public ConsentManager consentManager;
+    public InterstitialAd consentManager;
     public ActivitySplashBinding binding;
     public AdRequestWrapper consentParams;
     public static final int DEFAULT_VALUE = 0;
@@ -56,7 +56,7 @@ public class SplashScreenActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Initialize binding
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash_screen);
 
         // Initialize Mobile Ads
         MobileAds.initialize(this, new ModeTask(DEFAULT_VALUE));
@@ -70,6 +70,7 @@ public class SplashScreenActivity extends BaseActivity {
 
         // Handle splash logo click
         binding.splashLogo.setOnClickListener(new ViewClickListener(this, 3));
+        binding.continueButton.setOnClickListener(new ViewClickListener(this, 3));
 
         // This delayed task is posted on every create, whatever the network state. It is separate
         // from the one posted in onResume.
@@ -81,7 +82,7 @@ public class SplashScreenActivity extends BaseActivity {
         super.onResume();
 
         // Check network availability
-        ConnectivityChecker.context = getApplicationContext();
+        ConnectivityChecker.appContext = getApplicationContext();
 
         // While offline, a different task runs after 2000 ms and the consent and link handling is
         // skipped. firstLaunch stays true, so a later resume while online still requests consent.
@@ -92,7 +93,7 @@ public class SplashScreenActivity extends BaseActivity {
 
         if (getIntent() != null && getIntent().hasExtra("dynamic_link")) {
             String appLink = getIntent().getExtras().getString("dynamic_link");
-            StatusUtils.logDebug(appLink);
+            AppUtils.logDebug(appLink);
             Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appLink));
             linkIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             startActivity(linkIntent);
@@ -109,7 +110,7 @@ public class SplashScreenActivity extends BaseActivity {
             // Request consent only once
             firstLaunch = false;
 
-            ConsentManager.requestConsent(this, getString(R.string.ump_test_device), consentParams, new AdLoadListener(this, 0));
+            InterstitialAd.load(this, getString(R.string.ump_test_device), consentParams, new AdLoadListener(this, 0));
         }
     }
 

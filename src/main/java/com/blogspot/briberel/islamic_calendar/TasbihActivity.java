@@ -1,6 +1,6 @@
 package com.blogspot.briberel.islamic_calendar;
 
-import J1.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -21,12 +21,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import h.BaseActivity;
+import app.compat.BaseActivity;
 
 import java.util.Objects;
 
 import app.calendar.CountPickerListener;
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 import app.calendar.TasbihButtonListener;
 import app.calendar.TasbihDbHelper;
 import app.calendar.TasbihDialogListener;
@@ -178,9 +178,9 @@ public class TasbihActivity extends BaseActivity {
 
         // Set tap text based on reset value
         if (prefs.getInt("txtStatus", 0) == 0) {
-            binding.tapText.setText("Tap");
+            binding.countText.setText("Tap");
         } else {
-            binding.tapText.setText(String.valueOf(prefs.getInt("txtStatus", 0)));
+            binding.countText.setText(String.valueOf(prefs.getInt("txtStatus", 0)));
         }
         // tapCount mirrors the saved txtStatus so that counting continues from the stored value.
         tapCount = prefs.getInt("txtStatus", 0);
@@ -201,7 +201,7 @@ public class TasbihActivity extends BaseActivity {
         binding.shareButton.setOnClickListener(new TasbihButtonListener(this, 3));
 
         // Initialize ads
-        StatusUtils.initAds(this, binding.adView);
+        AppUtils.initAds(this, binding.adView);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import h.i;
+import app.compat.BaseActivity;
 
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import app.databinding.ImageFabTextAdBinding;
 
@@ -16,7 +16,7 @@ import app.ui.AllahNameListener;
  * Shows a sequence of entries one at a time; currentIndex selects the same position in both
  * imageResIds and names, so the two arrays must stay the same length and in the same order.
  */
-public class AllahNameActivity extends i {
+public class AllahNameActivity extends BaseActivity {
 
     /**
      * Starts at 0, so the first screen is entry "1 Ar Rahmaan". The field is public and the
@@ -174,6 +174,6 @@ public class AllahNameActivity extends i {
         binding.fabFirst.setOnClickListener(new AllahNameListener(this, totalImages, 1));
 
         // Initialize Ads
-        StatusUtils.initAds(this, binding.adView);
+        AppUtils.initAds(this, binding.adView);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import h.i;
+import app.compat.BaseActivity;
 
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import app.databinding.FabAdBinding;
 
@@ -15,7 +15,7 @@ import app.ui.AsmaNameListener;
 /**
  * Same paging setup as AllahNameActivity, but with images only; there is no name text.
  */
-public class AsmaNameActivity extends i {
+public class AsmaNameActivity extends BaseActivity {
 
     public int currentIndex = 0;
     public FabAdBinding binding;
@@ -55,6 +55,6 @@ public class AsmaNameActivity extends i {
         binding.fabFirst.setOnClickListener(new AsmaNameListener(this, totalImages, 1));
 
         // Initialize Ads
-        StatusUtils.initAds(this, binding.adView);
+        AppUtils.initAds(this, binding.adView);
     }
 }

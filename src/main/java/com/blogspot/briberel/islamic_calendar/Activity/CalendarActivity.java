@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import h.i;
+import app.compat.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import app.databinding.FabPhotoAdBinding;
 
 import app.ui.CalendarListener;
 
-public class CalendarActivity extends i {
+public class CalendarActivity extends BaseActivity {
 
     public int currentIndex = 0;
     public FabPhotoAdBinding binding;
@@ -36,7 +36,7 @@ public class CalendarActivity extends i {
         binding = DataBindingUtil.setContentView(this, 2131558429);
 
         // Read but not used
-        int status = StatusUtils.status;
+        int status = AppUtils.status;
 
         // Get the current month and subtract 1 to match the index (0-11)
         int monthIndex = Integer.parseInt(new SimpleDateFormat("MM").format(new Date())) - 1; // Subtract 1 for 0-indexed array
@@ -53,6 +53,6 @@ public class CalendarActivity extends i {
         binding.fabFirst.setOnClickListener(new CalendarListener(this, totalImages, 1));
 
         // Initialize Ads
-        StatusUtils.initAds(this, binding.adView);
+        AppUtils.initAds(this, binding.adView);
     }
 }

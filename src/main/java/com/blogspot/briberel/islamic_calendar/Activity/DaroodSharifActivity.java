@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import h.i;
+import app.compat.BaseActivity;
 
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import app.databinding.PhotoFabAdBinding;
 
@@ -15,7 +15,7 @@ import app.ui.DaroodSharifListener;
 /**
  * The binding is not kept in a field, so each listener is given it directly.
  */
-public class DaroodSharifActivity extends i {
+public class DaroodSharifActivity extends BaseActivity {
 
     public int currentIndex = 0;
 
@@ -42,6 +42,6 @@ public class DaroodSharifActivity extends i {
         binding.fabFirst.setOnClickListener(new DaroodSharifListener(this, totalImages, binding, 1));
 
         // Initialize Ads
-        StatusUtils.initAds(this, binding.adView);
+        AppUtils.initAds(this, binding.adView);
     }
 }

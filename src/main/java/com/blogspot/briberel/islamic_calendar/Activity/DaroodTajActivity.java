@@ -6,15 +6,15 @@ import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import h.i;
+import app.compat.BaseActivity;
 
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import app.databinding.FabPhotoTextAdBinding;
 
 import app.ui.DaroodTajListener;
 
-public class DaroodTajActivity extends i {
+public class DaroodTajActivity extends BaseActivity {
 
     public int currentIndex = 0;
     /**
@@ -31,8 +31,8 @@ public class DaroodTajActivity extends i {
         // Local array of four pages. The listeners get this same array instance.
         int[] imageResIds = {2131231046, 2131231047, 2131231048, 2131231049};
 
-        Animation animFadeOut = AnimationUtils.loadAnimation(getApplicationContext(), 2130771980);
-        Animation animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), 2130771981);
+        Animation animFadeOut = AnimationUtils.loadAnimation(getApplicationContext(), com.blogspot.briberel.islamic_calendar.R.anim.fade_out);
+        Animation animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), com.blogspot.briberel.islamic_calendar.R.anim.fade_in);
 
         binding.photoView.setImageResource(imageResIds[currentIndex]);
         // Label and number are joined with no space, e.g. "Page No .1".
@@ -46,6 +46,6 @@ public class DaroodTajActivity extends i {
         binding.fabFirst.setOnClickListener(new DaroodTajListener(this, binding, imageResIds, animFadeIn, 1));
 
         // Initialize Ads
-        StatusUtils.initAds(this, binding.adView);
+        AppUtils.initAds(this, binding.adView);
     }
 }

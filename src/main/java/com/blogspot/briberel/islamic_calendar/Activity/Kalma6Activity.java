@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import app.compat.BaseActivity;
 
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
 
@@ -25,7 +25,7 @@ public class Kalma6Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentFabPhotoBinding binding = DataBindingUtil.setContentView(this, R.layout.content_fab_photo );
+        ContentFabPhotoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_kalma6 );
         int[] images = {R.drawable.kalma_image_0, R.drawable.kalam_image_1, R.drawable.kalam_image_2, R.drawable.kalam_image_3, R.drawable.kalam_image_4, R.drawable.kalam_image_5};
         // Hard-coded as images.length - 1; keep it in step when images are added or removed.
         lastIndex=5;
@@ -35,6 +35,6 @@ public class Kalma6Activity extends BaseActivity {
         GalleryClickListener first	= new GalleryClickListener( this, binding, images, 1 );
         binding.fabFirst.setOnClickListener( first );
 
-        StatusUtils.initAds(this, binding.adView );
+        AppUtils.initAds(this, binding.adView );
     }
 }

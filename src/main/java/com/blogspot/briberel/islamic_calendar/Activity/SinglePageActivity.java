@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import app.compat.BaseActivity;
 
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
 import com.bumptech.glide.Glide;
@@ -25,7 +25,7 @@ public class SinglePageActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdPhotoBinding binding = DataBindingUtil.setContentView(this, R.layout.ad_photo );
+        AdPhotoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_single_page );
         BaseBundle bundle = getIntent().getExtras();
         // With no extras, no image is loaded but the ad is still set up; if extras exist without
         // the key, getInt returns 0.
@@ -39,6 +39,6 @@ public class SinglePageActivity extends BaseActivity {
                             .into( binding.photoView );
 
         }
-        StatusUtils.initAds(this, binding.adView );
+        AppUtils.initAds(this, binding.adView );
     }
 }

@@ -3,7 +3,7 @@ package com.blogspot.briberel.islamic_calendar.newCalendar;
 import ui.CardAdapter;
 import ui.ChipAdapter;
 
-import ads.FullScreenAd;
+import app.interstitial.InterstitialAd;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import assets.JsonAssetLoader;
 
-import base.BaseActivity;
+import app.compat.BaseActivity;
 
-import builder.AdRequestBuilder;
+import adbuilder.AdRequestBuilder;
 
 import app.calendar.AdLoadListener;
-import app.calendar.StatusUtils;
+import app.calendar.AppUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
 import com.google.ads.mediation.d_2;
@@ -35,7 +35,7 @@ import navigation.MonthArrowClickListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import request.AdRequestWrapper;
+import adrequest.AdRequestWrapper;
 
 import app.table.PairTable;
 
@@ -44,7 +44,7 @@ import app.table.PairTable;
  * shown on back.
  */
 public class NewCalendarActivity extends BaseActivity {
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Index 0 holds the chip header row; indices 1 to 5 hold the five weeks.
      */
@@ -62,9 +62,9 @@ public class NewCalendarActivity extends BaseActivity {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.new_calendar_activity );
         // Month is 1-based (1 to 12): loadMonth uses it as the JSON key and month - 1 for names.
-        currentMonth	= StatusUtils.parseDateField( "MM" );
+        currentMonth	= AppUtils.parseDateField( "MM" );
         // Passed on as each week adapter's selectedId.
-        accentColor		= StatusUtils.dayOfYear;
+        accentColor		= AppUtils.dayOfYear;
         weekViews[ 0 ]	= findViewById( R.id.week_0 );
         weekViews[ 1 ]	= findViewById( R.id.week_1 );
         weekViews[ 2 ]	= findViewById( R.id.week_2 );
@@ -78,10 +78,10 @@ public class NewCalendarActivity extends BaseActivity {
         weekViews[ 0 ].setAdapter( new ChipAdapter( this ) );
         ArrayList<IntPair>	dateList= islamicDates;
         List<IntPair> ui= PairTable.pairs;
-        StatusUtils.logDebug( "getIslamicList" );
+        AppUtils.logDebug( "getIslamicList" );
         ui= PairTable.pairs;
         dateList.addAll( ui );
-        StatusUtils.logDebug("getIslamicList" );
+        AppUtils.logDebug("getIslamicList" );
         // After both additions, islamicDates holds PairTable.pairs twice in a row; loadMonth reads
         // index 164 + slot from it.
         dateList.addAll( ui );
@@ -89,14 +89,14 @@ public class NewCalendarActivity extends BaseActivity {
         loadMonth( currentMonth );
         AdRequestBuilder adRequest	= new AdRequestBuilder( 24 );
         AdRequestWrapper request	= new AdRequestWrapper( adRequest );
-        FullScreenAd.load( this, getString( R.string.interestral_ad_unit_id ),
+        InterstitialAd.load( this, getString( R.string.interestral_ad_unit_id ),
                 request, new AdLoadListener( this, 1 ) );
     }
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        FullScreenAd iad	= interstitialAd;
+        InterstitialAd iad	= interstitialAd;
         if( iad != null ) {
             iad.show( this );
             interstitialAd.setFullScreenContentCallback( new d_2( this, 2 ) );
@@ -123,7 +123,7 @@ public class NewCalendarActivity extends BaseActivity {
             // out only after all 35 are built.
             String json = JsonAssetLoader.loadJson( this );
             if (json == null) {
-                StatusUtils.logDebug("Error loading JSON file");
+                AppUtils.logDebug("Error loading JSON file");
             } else {
                 JSONObject obj = new JSONObject(json);
                 JSONArray monthArray = obj.getJSONArray("" + month);
@@ -167,7 +167,7 @@ public class NewCalendarActivity extends BaseActivity {
             weekView.setLayoutManager( layoutManager );
             int id			= accentColor;
             CardAdapter adapter	= new CardAdapter();
-            adapter.labels	= StatusUtils.getMonthNames( adapter.mode - 1 );
+            adapter.labels	= AppUtils.getMonthNames( month - 1 );
             adapter.items	= weekData;
             adapter.mode	= month;
             adapter.context	= this;
@@ -175,7 +175,7 @@ public class NewCalendarActivity extends BaseActivity {
             weekView.setAdapter( adapter );
         }
         // getMonthNames takes a zero-based month, so month 1 passes 0.
-        List<String> labels	= StatusUtils.getMonthNames( month - 1 );
+        List<String> labels	= AppUtils.getMonthNames( month - 1 );
         String title		= labels.get( 2 )+" - "+labels.get(0)+" - "+labels.get(1);
         monthTitle.setText( title );
     }

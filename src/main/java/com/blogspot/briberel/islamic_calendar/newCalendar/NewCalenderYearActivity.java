@@ -24,8 +24,8 @@ import com.google.android.gms.internal.ads.NH;
 import com.google.android.gms.internal.ads.g_2;
 import com.google.android.material.datepicker.v_2;
 
-import compat.AlertDialogParams;
-import compat.BaseActivity;
+import app.compat.AlertDialogParams;
+import app.compat.BaseActivity;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -35,13 +35,13 @@ import java.util.List;
 import java.util.Locale;
 
 import ui.ChipAdapter;
-import adconfig.AdRequestBuilder;
+import adbuilder.AdRequestBuilder;
 import adrequest.AdRequestWrapper;
-import ads.InterstitialLoader;
+import app.interstitial.InterstitialAd;
 import app.calendar.AdLoadListener;
-import app.calendar.StatusUtils;
-import dialogs.AlertDialogBuilder;
-import drawables.DrawableLoader;
+import app.calendar.AppUtils;
+import app.dialog.AlertDialogBuilder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one Gregorian month as a grid, with the Islamic date under each day. displayedMonth is
@@ -57,32 +57,32 @@ public class NewCalenderYearActivity extends BaseActivity {
     public LinearLayout scrollHolder, firstWeekRow, secondWeekRow, thirdWeekRow, fourthWeekRow, fifthWeekRow, sixthWeekRow, seventhWeekRow;
     public ScrollView scrollView;
     public static final int defaultOffset =0;
-    public InterstitialLoader consentForm;
+    public InterstitialAd consentForm;
 
     /**
      * Opens the detail dialog for one day. The Gregorian month always comes from displayedMonth,
-     * not from a parameter. map is a list from StatusUtils.getIslamicMonth, read at indexes 0 to
+     * not from a parameter. map is a list from AppUtils.getIslamicMonth, read at indexes 0 to
      * 2.
      */
     public final void showDayDialog(int day, int year, String iDay, String iYear, List map) {
-        List monthName = StatusUtils.getMonthNames(displayedMonth - 1);
+        List monthName = AppUtils.getMonthNames(displayedMonth - 1);
         @SuppressLint("InflateParams") View v = LayoutInflater.from(this).inflate(R.layout.dialog_calendar_day, null);
         TextView yearMonthLabel = v.findViewById(R.id.nc_day_year_month_tv);
         String year_month = monthName.get(0) + " / " + monthName.get(2) +" - "+year;
         yearMonthLabel.setText(year_month);
         TextView numeral_day_tv = v.findViewById(R.id.nc_full_date_tv);
-        numeral_day_tv.setText(StatusUtils.toLocalDigits(String.valueOf(day)) + " - " + monthName.get(1) + " - " + StatusUtils.toLocalDigits(String.valueOf(year)));
+        numeral_day_tv.setText(AppUtils.toLocalDigits(String.valueOf(day)) + " - " + monthName.get(1) + " - " + AppUtils.toLocalDigits(String.valueOf(year)));
 
         TextView iYearMonthLabel = v.findViewById(R.id.nc_iyear_month_tv);
         iYearMonthLabel.setText("  " +map.get(0) + " / " + map.get(2) +" - "+iYear);
         TextView full_date_tv = v.findViewById(R.id.miDayNumber);
         // iDay must be numeric, since an empty string would throw here. Only cells with a real day
         // pass a value.
-        full_date_tv.setText(StatusUtils.getNumeral(Integer.parseInt(iDay)) + " - " + map.get(1) + " - " + StatusUtils.toLocalDigits(iYear));
+        full_date_tv.setText(AppUtils.getNumeral(Integer.parseInt(iDay)) + " - " + map.get(1) + " - " + AppUtils.toLocalDigits(iYear));
         TextView detail_gday_tv = v.findViewById(R.id.ncDayNumber);
         detail_gday_tv.setText(String.valueOf(day));
         TextView detail_day_str_tv = v.findViewById(R.id.ncDayString);
-        detail_day_str_tv.setText(StatusUtils.getNumeral(Integer.parseInt(iDay)));
+        detail_day_str_tv.setText(AppUtils.getNumeral(Integer.parseInt(iDay)));
         TextView detail_day_num_tv = v.findViewById(R.id.nc_detail_iday_tv);
         detail_day_num_tv.setText(iDay);
 
@@ -165,7 +165,7 @@ public class NewCalenderYearActivity extends BaseActivity {
                     iDayNum = dateList.get(2).toString();
                     iMonthNum = dateList.get(1).toString();
                     iYearNum = dateList.get(0).toString();
-                    ilist = StatusUtils.getIslamicMonth(Integer.parseInt(iMonthNum) - 1);
+                    ilist = AppUtils.getIslamicMonth(Integer.parseInt(iMonthNum) - 1);
                 }
 
                 if (dayNum > 0) {
@@ -183,7 +183,7 @@ public class NewCalenderYearActivity extends BaseActivity {
                         islamicDayText.setTextColor(todayTextColor);
                         islamicMonthText.setTextColor(todayTextColor);
                         dayCell.setBackground(todayBackground);
-                        StatusUtils.logDebug(dayNum + "==" + todayDay + "," + displayedMonth + "==" + todayMonth + "," + displayedYear + "==" + todayYear);
+                        AppUtils.logDebug(dayNum + "==" + todayDay + "," + displayedMonth + "==" + todayMonth + "," + displayedYear + "==" + todayYear);
                         // The dialog pops up on every rebuild that shows today's month: on start,
                         // after Today, and when navigating back to it.
                         showDayDialog(dayNum, displayedYear, iDayNum, iYearNum, ilist);
@@ -256,14 +256,14 @@ public class NewCalenderYearActivity extends BaseActivity {
         }
         long endTime = System.nanoTime();
         // Integer division truncates, so 2,499,999 ns logs as 2 ms.
-        StatusUtils.logDebug("updateCalendar() execution time: " + (endTime - startTime) / 1000000L + " ms");
+        AppUtils.logDebug("updateCalendar() execution time: " + (endTime - startTime) / 1000000L + " ms");
     }
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
         if (consentForm != null) {
             consentForm.show(this);
-            consentForm.setContentCallback(new d_2(this, 3));
+            consentForm.setFullScreenContentCallback(new d_2(this, 3));
         } else {
             finish();
         }
@@ -285,16 +285,16 @@ public class NewCalenderYearActivity extends BaseActivity {
         ChipAdapter adapter = new ChipAdapter(this);
         recyclerView.setAdapter(adapter);
         // The today fields are read once, and the displayed month starts equal to them.
-        todayYear = displayedYear = StatusUtils.parseDateField("yyyy");
-        todayMonth = displayedMonth = StatusUtils.parseDateField("MM");
-        todayDay = StatusUtils.parseDateField("d");
+        todayYear = displayedYear = AppUtils.parseDateField("yyyy");
+        todayMonth = displayedMonth = AppUtils.parseDateField("MM");
+        todayDay = AppUtils.parseDateField("d");
 
         // Below API 23 the colours stay 0 and todayBackground stays null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             sundayTextColor = NH.e(this);
             todayTextColor = NH.B(this);
             saturdayTextColor = NH.D(this);
-            todayBackground = DrawableLoader.getDrawable(getApplicationContext(), R.drawable.bg_day_cell);
+            todayBackground = ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_day_cell);
         }
         // Built once and reused. Each rebuild re-attaches it to scrollHolder.
         scrollView = new ScrollView(this);
@@ -362,10 +362,10 @@ public class NewCalenderYearActivity extends BaseActivity {
         });
         findViewById(R.id.btnActivityClose).setOnClickListener(view -> finish());
 
-        StatusUtils.initAds(this, adView);
+        AppUtils.initAds(this, adView);
         AdRequestBuilder builder = new AdRequestBuilder(24);
         AdRequestWrapper adRequest = new AdRequestWrapper(builder);
         String getSPVId = getString(R.string.adInterstitial);
-        InterstitialLoader.load(this, getSPVId, adRequest, new AdLoadListener(this,2));
+        InterstitialAd.load(this, getSPVId, adRequest, new AdLoadListener(this,2));
     }
 }

@@ -23,8 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blogspot.briberel.islamic_calendar.R;
 
-import app.base.BaseActivity;
-import app.compat.PermissionRequester;
+import app.compat.BaseActivity;
+import androidx.core.app.ActivityCompat;
 import app.permission.StoragePermissions;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ public class StatusEditorActivity extends BaseActivity implements View.OnTouchLi
     public static final int INITIAL_MODE = 0;
     public final String logTag = "rowan";
     public ImageView imageView;
-    public TextView title;
+    public TextView titleView;
     public ConstraintLayout rootLayout;
     public int mode = 1;
     public int startDistance;
@@ -120,10 +120,10 @@ public class StatusEditorActivity extends BaseActivity implements View.OnTouchLi
         String image=extras.getString("title");
 
 
-        title=findViewById(R.id.title);
-        title.setText(image);
+        titleView=findViewById(R.id.title);
+        titleView.setText(image);
         // Text size is always 20 plus the pinch scale, so scale 1.0 gives 21.
-        title.setTextSize(textScale+20.0f);
+        titleView.setTextSize(textScale+20.0f);
         TextView danger=findViewById(R.id.headerImage);
         imageView = findViewById(R.id.latestImg);
         rootLayout=findViewById(R.id.latestViewLayout);
@@ -170,7 +170,7 @@ public class StatusEditorActivity extends BaseActivity implements View.OnTouchLi
                 float newScale = Math.min(1024.0f,
                         Math.max(0.1f, startScale * scaleDifference));
                 textScale = newScale;
-                title.setTextSize(textScale+20.0f);
+                titleView.setTextSize(textScale+20.0f);
             }
         }
         return true;
@@ -191,7 +191,7 @@ public class StatusEditorActivity extends BaseActivity implements View.OnTouchLi
             } else {
 
                 Log.v(logTag, "Permission is revoked1");
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
 
                 return false;
             }
@@ -206,7 +206,7 @@ public class StatusEditorActivity extends BaseActivity implements View.OnTouchLi
             } else {
 
 
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
 
                 return false;
             }

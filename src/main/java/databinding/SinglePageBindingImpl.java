@@ -1,0 +1,52 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdView;
+
+import app.databinding.AdPhotoBinding;
+
+public final class SinglePageBindingImpl extends AdPhotoBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        SinglePageBindingImpl.sViewsWithIds.put(2131361874, 1);
+        SinglePageBindingImpl.sViewsWithIds.put(2131362278, 2);
+    }
+
+    public SinglePageBindingImpl(final Object bindingComponent, final View root, final AdView adView, final PhotoView photoView) {
+        super(bindingComponent, root, adView, photoView);
+    }
+
+    // Clears the dirty flags
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    // Reports whether a rebind is pending
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public final void E() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.H();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's full-screen content callback, set on a shown InterstitialAd
+// (extended by com.google.ads.mediation.d_2 and the earlier SplashAdCallback/ExitAdCallback).
+package app.interstitial;
+
+public abstract class FullScreenContentCallback {
+
+    /** The user closed the full-screen ad. */
+    public abstract void onAdDismissedFullScreenContent();
+}

@@ -1,0 +1,80 @@
+// Stand-in for Glide's entry point (com.bumptech.glide.Glide, also named b_2 and the earlier
+// version's c.c.a.b_2; their callers point here): one instance per process holding what loads keep
+// in memory. a(ctx) gets it, b(ctx) is where request managers come from, c(ctx) gives one for a
+// context. DashBoardActivity.onDestroy clears the memory as Glide's clearMemory does: s.g(0L) the
+// memory cache (images fetched from URLs), r.g() the bitmap pool (bitmaps made from drawable
+// resources), u.a() the array pool (read buffers).
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import java.util.ArrayDeque;
+
+public final class Glide {
+    private static Glide glide;
+
+    /** Images fetched from URLs, by URL. */
+    public final BitmapCache s = new BitmapCache();
+    /** Bitmaps made from drawable resources for Bitmap requests, by resource id. */
+    public final BitmapCache r = new BitmapCache();
+    /** Read buffers that URL fetches reuse. */
+    public final ArrayPool u = new ArrayPool();
+
+    public static synchronized Glide a(Context context) {
+        if (glide == null) {
+            glide = new Glide();
+        }
+        return glide;
+    }
+
+    public static Glide b(Context context) {
+        return a(context);
+    }
+
+    public RequestManager c(Context context) {
+        return new RequestManager(this, context);
+    }
+
+    /** Bitmaps by key, sized in bytes, least recently used dropped first. */
+    public static final class BitmapCache extends LruCache<Object, Bitmap> {
+        BitmapCache() {
+            super((int) Math.min(Runtime.getRuntime().maxMemory() / 8, Integer.MAX_VALUE));
+        }
+
+        @Override
+        protected int sizeOf(Object key, Bitmap bitmap) {
+            return bitmap.getByteCount();
+        }
+
+        /** Trims to at most size bytes; 0 empties it. */
+        public void g(long size) {
+            trimToSize((int) Math.min(size, Integer.MAX_VALUE));
+        }
+
+        public void g() {
+            evictAll();
+        }
+    }
+
+    /** A few byte buffers for reading responses. */
+    public static final class ArrayPool {
+        private final ArrayDeque<byte[]> buffers = new ArrayDeque<>();
+
+        public synchronized byte[] get() {
+            byte[] buffer = buffers.poll();
+            return buffer != null ? buffer : new byte[16 * 1024];
+        }
+
+        public synchronized void put(byte[] buffer) {
+            if (buffers.size() < 4) {
+                buffers.push(buffer);
+            }
+        }
+
+        public synchronized void a() {
+            buffers.clear();
+        }
+    }
+}
