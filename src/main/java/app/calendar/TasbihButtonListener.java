@@ -36,6 +36,8 @@ public final class TasbihButtonListener implements View.OnClickListener {
                 // Decrements only while taps remain, so this path never drives tapCount below
                 // zero.
                 if (tasbihActivity.tapCount > 0) {
+                    // A count picked at a whole hundred (progress "00") stands for a full bar.
+                    if (tasbihActivity.progress == 0) tasbihActivity.progress = 100;
                     tasbihActivity.progress--;
                     tasbihActivity.prefsEditor.putInt("pStatus", tasbihActivity.progress).commit();
                     tasbihActivity.tapCount--;

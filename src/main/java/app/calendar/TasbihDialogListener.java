@@ -92,7 +92,7 @@ public final class TasbihDialogListener implements DialogInterface.OnClickListen
                     tasbihPrefsEditor = tasbihActivity5.prefsEditor;
                     tasbihPrefsEditor.putInt("txtStatus", cs.getInt(2)).commit();
                     tasbihPrefsEditor = tasbihActivity5.prefsEditor;
-                    tasbihPrefsEditor.putInt("pStatus", cs.getInt(2)).commit();
+                    tasbihPrefsEditor.putInt("pStatus", cs.getInt(2) % 100).commit();
                     tasbihActivity5.binding.progressBar.setProgress(tasbihActivity5.prefs.getInt("pStatus", 0));
 
                     // Unlike a newly added tasbih, which shows "Tap", this shows the restored
