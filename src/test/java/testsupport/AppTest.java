@@ -13,6 +13,7 @@ import android.view.View;
 import com.google.android.gms.ads.MobileAds;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -37,6 +38,14 @@ public abstract class AppTest {
 
     public static void startApi() throws IOException {
         startApi("stubs/server/status-data.json");
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache: drop the last test's folders. */
+    @Before
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
