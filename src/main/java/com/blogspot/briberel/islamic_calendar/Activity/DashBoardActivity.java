@@ -92,7 +92,6 @@ public final void openCustomTab(CustomTabsIntent intent, Uri uri) {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // Three-button dialog: Share and Quit get their own DialogActionListener instances (0 and
         // 1); No gets no listener.
         AlertDialogBuilder mDialog			= new AlertDialogBuilder(this);
