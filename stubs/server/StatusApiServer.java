@@ -5,7 +5,7 @@
 // array holding the banner (a thumbnail that is not a URL is made one on this server), and
 // /thumbnail.png, a small PNG it draws. Start it from a test with start(port, dataFile) (port 0
 // picks a free one; baseUrl() tells the address) and stop(), or run main(port [dataFile]).
-// The app reads its base URL from the system property status.api.base (AppUtils.apiBase).
+// The app reads its base URL from the system property status.api.base (StatusUtils.apiBase).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

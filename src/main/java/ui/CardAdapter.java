@@ -15,7 +15,7 @@ import android.app.AlertDialog;
 
 import java.util.List;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import model.DayEntry;
 
@@ -49,10 +49,10 @@ extends w_2 {
         if (entry.day < 98) {
             // pair.month is 1-based, so month 1 reads index 0. The returned list must have at
             // least three entries.
-            List month = AppUtils.getIslamicMonth(entry.pair.month - 1);
+            List month = StatusUtils.getIslamicMonth(entry.pair.month - 1);
             String numberText = x.d_2.b(new StringBuilder(), entry.day, "");
             int year = entry.pair.year;
-            String numeral = AppUtils.getNumeral(year);
+            String numeral = StatusUtils.getNumeral(year);
             String subtitle = (String)month.get(2);
             holder.titleView.setText(numberText);
             holder.countView.setText("" + year);

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import t0.T_2;
 import t0.w_2;
 
 /**
- * Adapter over AppUtils.weekdayNames. Each row is a list whose first three elements are
+ * Adapter over StatusUtils.weekdayNames. Each row is a list whose first three elements are
  * CharSequences for title, body and footer.
  */
 public final class ChipAdapter
 extends w_2 {
-    public final List rows = AppUtils.weekdayNames;
+    public final List rows = StatusUtils.weekdayNames;
     public final Context context;
 
     public ChipAdapter(Context context) {

@@ -33,19 +33,19 @@ public final class AdLoadListener extends InterstitialLoadCallback {
         // button so it can still be left.
         switch (mode) {
             case 0: {
-                AppUtils.logDebug((String) loadAdError.message);
+                StatusUtils.logDebug((String) loadAdError.message);
                 ((SplashScreenActivity) host).consentManager = null;
                 ((SplashScreenActivity) host).binding.continueButton.setVisibility(View.VISIBLE);
-                AppUtils.logDebug("onAdFailedToLoad");
+                StatusUtils.logDebug("onAdFailedToLoad");
                 return;
             }
             case 1: {
-                AppUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
+                StatusUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
                 ((NewCalendarActivity) host).interstitialAd = null;
                 return;
             }
             default: {
-                AppUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
+                StatusUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
                 ((NewCalenderYearActivity) host).consentForm = null;
                 return;
             }
@@ -59,18 +59,18 @@ public final class AdLoadListener extends InterstitialLoadCallback {
         switch (mode) {
             case 0: {
                 ((SplashScreenActivity) host).consentManager = (InterstitialAd) obj;
-                AppUtils.logDebug("onAdLoaded");
+                StatusUtils.logDebug("onAdLoaded");
                 ((SplashScreenActivity) host).binding.continueButton.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
                 ((NewCalendarActivity) host).interstitialAd = (InterstitialAd) obj;
-                AppUtils.logDebug("onAdLoaded");
+                StatusUtils.logDebug("onAdLoaded");
                 return;
             }
             default: {
                 ((NewCalenderYearActivity) host).consentForm = (InterstitialAd) obj;
-                AppUtils.logDebug("onAdLoaded");
+                StatusUtils.logDebug("onAdLoaded");
                 return;
             }
         }

@@ -10,32 +10,32 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdClosed() {
-        AppUtils.logDebug("Banner onAdClosed");
+        StatusUtils.logDebug("Banner onAdClosed");
     }
 
     @Override
     public final void onAdFailedToLoad(AdError loadAdError) {
-        AppUtils.logDebug("Banner onAdFailedToLoad " + (String) loadAdError.message);
+        StatusUtils.logDebug("Banner onAdFailedToLoad " + (String) loadAdError.message);
     }
 
     @Override
     public final void onAdImpression() {
-        AppUtils.logDebug("Banner onAdImpression");
+        StatusUtils.logDebug("Banner onAdImpression");
     }
 
     @Override
     public final void onAdLoaded() {
-        AppUtils.logDebug("Banner onAdLoaded");
+        StatusUtils.logDebug("Banner onAdLoaded");
     }
 
     @Override
     public final void onAdOpened() {
-        AppUtils.logDebug("Banner onAdOpened");
+        StatusUtils.logDebug("Banner onAdOpened");
     }
 
     @Override
     public final void onAdClicked() {
-        AppUtils.logDebug("Banner onAdClicked");
+        StatusUtils.logDebug("Banner onAdClicked");
     }
 
 

@@ -22,7 +22,7 @@ public final class ConnectivityChecker {
 
             connected = (networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected());
         } catch (Exception e) {
-            AppUtils.logDebug("connectivity " + e);
+            StatusUtils.logDebug("connectivity " + e);
 
         }
         return connected;

@@ -21,7 +21,7 @@ public final class ModeTask implements InitializationListener {
                 return;
             }
             default:{
-                int value = AppUtils.dayOfYear;
+                int value = StatusUtils.dayOfYear;
                 return;
             }
         }

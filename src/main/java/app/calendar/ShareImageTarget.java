@@ -68,32 +68,32 @@ public final class ShareImageTarget extends BaseTarget {
         // Any other mode writes the file itself and requires a StatusEditorActivity.
         switch (mode) {
             case 0: {
-                // The intent is kept in a static field of AppUtils, so each share replaces the
+                // The intent is kept in a static field of StatusUtils, so each share replaces the
                 // previous one.
-                AppUtils.shareIntent = new Intent(Intent.ACTION_SEND);
-                AppUtils.shareIntent.setType("image/*");
+                StatusUtils.shareIntent = new Intent(Intent.ACTION_SEND);
+                StatusUtils.shareIntent.setType("image/*");
 
                 String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
                 String ghazal = "_Islamic App :- " + activity.getString(2131951645) + "_\n\n```Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.```\n\n" + link;
 
-                AppUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, AppUtils.saveWallpaper(activity, bitmap));
-                AppUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
-                AppUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, ghazal);
-                activity.startActivity(Intent.createChooser(AppUtils.shareIntent, "Quotes App"));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, StatusUtils.saveWallpaper(activity, bitmap));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, ghazal);
+                activity.startActivity(Intent.createChooser(StatusUtils.shareIntent, "Quotes App"));
                 return;
             }
 
 
             case 1: {
-                AppUtils.shareIntent = new Intent(Intent.ACTION_SEND);
-                AppUtils.shareIntent.setType("image/*");
+                StatusUtils.shareIntent = new Intent(Intent.ACTION_SEND);
+                StatusUtils.shareIntent.setType("image/*");
 
                 String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
 
-                AppUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, AppUtils.saveWallpaper(activity, bitmap));
-                AppUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
-                AppUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, link);
-                activity.startActivity(Intent.createChooser(AppUtils.shareIntent, "App"));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, StatusUtils.saveWallpaper(activity, bitmap));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, link);
+                activity.startActivity(Intent.createChooser(StatusUtils.shareIntent, "App"));
                 return;
 
             }

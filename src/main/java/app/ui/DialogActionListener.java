@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
 import app.calendar.ShareImageTarget;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
 import com.blogspot.briberel.islamic_calendar.WebViewActivity;
@@ -32,7 +32,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 int flags = DashBoardActivity.NO_FLAGS;
                 DashBoardActivity dashBoardActivity = (DashBoardActivity) activity;
                 dashBoardActivity.getClass();
-                int state = AppUtils.state;
+                int state = StatusUtils.state;
                 Context applicationContext = dashBoardActivity.getApplicationContext();
                 // The request is built from the application context rather than the activity
                 // itself.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import app.calendar.CityMenuListener;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.databinding.ButtonCardBinding;
 import app.databinding.ContentFabPhotoBinding;
@@ -55,7 +55,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     kalma6Activity.currentIndex = index;
                     PhotoView photoView = ((ContentFabPhotoBinding) bindingRef).photoView;
                     int imageRes = ((int[]) contextRef)[index];
-                    int state = AppUtils.state;
+                    int state = StatusUtils.state;
                     photoView.setImageResource(imageRes);
                 }
                 return;
@@ -70,7 +70,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     kalma6Activity.currentIndex = index;
                     PhotoView photoView = ((ContentFabPhotoBinding) bindingRef).photoView;
                     int imageRes = ((int[]) contextRef)[index];
-                    int state = AppUtils.state;
+                    int state = StatusUtils.state;
                     photoView.setImageResource(imageRes);
                 }
                 return;

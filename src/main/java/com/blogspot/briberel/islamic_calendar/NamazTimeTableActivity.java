@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.calendar.ImageSwitchListener;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.ui.GalleryClickListener;
 
@@ -72,7 +72,7 @@ public class NamazTimeTableActivity extends BaseActivity {
         binding.cardSecond.setOnClickListener(new ImageSwitchListener(this,monthImageIds.length,binding,animation1,0));
         binding.cardFirst.setOnClickListener(new ImageSwitchListener(this,monthImageIds.length,binding,animation2,1));
 
-        AppUtils.initAds(this, binding.adView);
+        StatusUtils.initAds(this, binding.adView);
 
     }
 

@@ -25,7 +25,7 @@ import app.calendar.AdLoadListener;
 import app.calendar.ConnectivityChecker;
 import app.calendar.ModeTask;
 import app.calendar.SplashRunnable;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.databinding.ActivitySplashBinding;
 
@@ -93,7 +93,7 @@ public class SplashScreenActivity extends BaseActivity {
 
         if (getIntent() != null && getIntent().hasExtra("dynamic_link")) {
             String appLink = getIntent().getExtras().getString("dynamic_link");
-            AppUtils.logDebug(appLink);
+            StatusUtils.logDebug(appLink);
             Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appLink));
             linkIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             startActivity(linkIntent);

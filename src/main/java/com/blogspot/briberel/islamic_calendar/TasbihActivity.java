@@ -26,7 +26,7 @@ import app.compat.BaseActivity;
 import java.util.Objects;
 
 import app.calendar.CountPickerListener;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 import app.calendar.TasbihButtonListener;
 import app.calendar.TasbihDbHelper;
 import app.calendar.TasbihDialogListener;
@@ -201,7 +201,7 @@ public class TasbihActivity extends BaseActivity {
         binding.shareButton.setOnClickListener(new TasbihButtonListener(this, 3));
 
         // Initialize ads
-        AppUtils.initAds(this, binding.adView);
+        StatusUtils.initAds(this, binding.adView);
     }
 
     @Override

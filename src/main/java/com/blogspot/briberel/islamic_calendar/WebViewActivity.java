@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.compat.BaseActivity;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 import app.calendar.ConnectivityChecker;
 
 import app.databinding.ActivityWebViewBinding;
@@ -45,6 +45,6 @@ public class WebViewActivity extends BaseActivity {
             dialog.show();
         }
 
-        AppUtils.initAds(this, binding.adView);
+        StatusUtils.initAds(this, binding.adView);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.compat.BaseActivity;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.databinding.ImageFabTextAdBinding;
 
@@ -174,6 +174,6 @@ public class AllahNameActivity extends BaseActivity {
         binding.fabFirst.setOnClickListener(new AllahNameListener(this, totalImages, 1));
 
         // Initialize Ads
-        AppUtils.initAds(this, binding.adView);
+        StatusUtils.initAds(this, binding.adView);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.compat.BaseActivity;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.databinding.FabAdBinding;
 
@@ -55,6 +55,6 @@ public class AsmaNameActivity extends BaseActivity {
         binding.fabFirst.setOnClickListener(new AsmaNameListener(this, totalImages, 1));
 
         // Initialize Ads
-        AppUtils.initAds(this, binding.adView);
+        StatusUtils.initAds(this, binding.adView);
     }
 }

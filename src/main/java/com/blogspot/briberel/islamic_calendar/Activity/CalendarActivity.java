@@ -9,7 +9,7 @@ import app.compat.BaseActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.databinding.FabPhotoAdBinding;
 
@@ -36,7 +36,7 @@ public class CalendarActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, 2131558429);
 
         // Read but not used
-        int status = AppUtils.status;
+        int status = StatusUtils.status;
 
         // Get the current month and subtract 1 to match the index (0-11)
         int monthIndex = Integer.parseInt(new SimpleDateFormat("MM").format(new Date())) - 1; // Subtract 1 for 0-indexed array
@@ -53,6 +53,6 @@ public class CalendarActivity extends BaseActivity {
         binding.fabFirst.setOnClickListener(new CalendarListener(this, totalImages, 1));
 
         // Initialize Ads
-        AppUtils.initAds(this, binding.adView);
+        StatusUtils.initAds(this, binding.adView);
     }
 }

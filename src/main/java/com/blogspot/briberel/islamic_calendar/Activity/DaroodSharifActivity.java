@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.compat.BaseActivity;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.databinding.PhotoFabAdBinding;
 
@@ -42,6 +42,6 @@ public class DaroodSharifActivity extends BaseActivity {
         binding.fabFirst.setOnClickListener(new DaroodSharifListener(this, totalImages, binding, 1));
 
         // Initialize Ads
-        AppUtils.initAds(this, binding.adView);
+        StatusUtils.initAds(this, binding.adView);
     }
 }

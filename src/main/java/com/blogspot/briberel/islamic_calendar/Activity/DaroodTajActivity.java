@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.compat.BaseActivity;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.databinding.FabPhotoTextAdBinding;
 
@@ -46,6 +46,6 @@ public class DaroodTajActivity extends BaseActivity {
         binding.fabFirst.setOnClickListener(new DaroodTajListener(this, binding, imageResIds, animFadeIn, 1));
 
         // Initialize Ads
-        AppUtils.initAds(this, binding.adView);
+        StatusUtils.initAds(this, binding.adView);
     }
 }

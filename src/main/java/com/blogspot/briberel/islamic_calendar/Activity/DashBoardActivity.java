@@ -17,7 +17,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.calendar.ConnectivityChecker;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
 import com.bumptech.glide.Glide;
@@ -86,7 +86,7 @@ public final void openCustomTab(CustomTabsIntent intent, Uri uri) {
         // exception thrown by this fallback is not caught here.
         startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }catch (Exception e){
-        AppUtils.logDebug("openCustomTab Error " +e.getMessage());
+        StatusUtils.logDebug("openCustomTab Error " +e.getMessage());
     }
 }
 
@@ -173,14 +173,14 @@ public final void openCustomTab(CustomTabsIntent intent, Uri uri) {
             // Two separate DashBoardBannerCallback instances serve as the success and error
             // listeners.
             CachedJsonRequest jsonObjectRequest	= new CachedJsonRequest(
-                    AppUtils.singleBannerUrl,
+                    StatusUtils.singleBannerUrl,
                     new DashBoardBannerCallback( this ),
                     new DashBoardBannerCallback( this ),
                     0 );
             RequestQueueSingleton.getInstance(this).addToRequestQueue( jsonObjectRequest );
         }
-        AppUtils.initAds(this, binding.includeTop.adView );
-        AppUtils.initAds(this, binding.includeTopBanner.adView );
+        StatusUtils.initAds(this, binding.includeTop.adView );
+        StatusUtils.initAds(this, binding.includeTopBanner.adView );
         /* Notification permission required for API 33+. */
         if((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -199,7 +199,7 @@ public final void openCustomTab(CustomTabsIntent intent, Uri uri) {
                 try {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS},112);
                 } catch (Exception e) {
-                    AppUtils.logDebug(e.getMessage());
+                    StatusUtils.logDebug(e.getMessage());
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.compat.BaseActivity;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
 
@@ -35,6 +35,6 @@ public class Kalma6Activity extends BaseActivity {
         GalleryClickListener first	= new GalleryClickListener( this, binding, images, 1 );
         binding.fabFirst.setOnClickListener( first );
 
-        AppUtils.initAds(this, binding.adView );
+        StatusUtils.initAds(this, binding.adView );
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.compat.BaseActivity;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
 import com.bumptech.glide.Glide;
@@ -39,6 +39,6 @@ public class SinglePageActivity extends BaseActivity {
                             .into( binding.photoView );
 
         }
-        AppUtils.initAds(this, binding.adView );
+        StatusUtils.initAds(this, binding.adView );
     }
 }

@@ -19,7 +19,7 @@ import app.compat.BaseActivity;
 import adbuilder.AdRequestBuilder;
 
 import app.calendar.AdLoadListener;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
 import com.google.ads.mediation.d_2;
@@ -62,9 +62,9 @@ public class NewCalendarActivity extends BaseActivity {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.new_calendar_activity );
         // Month is 1-based (1 to 12): loadMonth uses it as the JSON key and month - 1 for names.
-        currentMonth	= AppUtils.parseDateField( "MM" );
+        currentMonth	= StatusUtils.parseDateField( "MM" );
         // Passed on as each week adapter's selectedId.
-        accentColor		= AppUtils.dayOfYear;
+        accentColor		= StatusUtils.dayOfYear;
         weekViews[ 0 ]	= findViewById( R.id.week_0 );
         weekViews[ 1 ]	= findViewById( R.id.week_1 );
         weekViews[ 2 ]	= findViewById( R.id.week_2 );
@@ -78,10 +78,10 @@ public class NewCalendarActivity extends BaseActivity {
         weekViews[ 0 ].setAdapter( new ChipAdapter( this ) );
         ArrayList<IntPair>	dateList= islamicDates;
         List<IntPair> ui= PairTable.pairs;
-        AppUtils.logDebug( "getIslamicList" );
+        StatusUtils.logDebug( "getIslamicList" );
         ui= PairTable.pairs;
         dateList.addAll( ui );
-        AppUtils.logDebug("getIslamicList" );
+        StatusUtils.logDebug("getIslamicList" );
         // After both additions, islamicDates holds PairTable.pairs twice in a row; loadMonth reads
         // index 164 + slot from it.
         dateList.addAll( ui );
@@ -123,7 +123,7 @@ public class NewCalendarActivity extends BaseActivity {
             // out only after all 35 are built.
             String json = JsonAssetLoader.loadJson( this );
             if (json == null) {
-                AppUtils.logDebug("Error loading JSON file");
+                StatusUtils.logDebug("Error loading JSON file");
             } else {
                 JSONObject obj = new JSONObject(json);
                 JSONArray monthArray = obj.getJSONArray("" + month);
@@ -167,7 +167,7 @@ public class NewCalendarActivity extends BaseActivity {
             weekView.setLayoutManager( layoutManager );
             int id			= accentColor;
             CardAdapter adapter	= new CardAdapter();
-            adapter.labels	= AppUtils.getMonthNames( month - 1 );
+            adapter.labels	= StatusUtils.getMonthNames( month - 1 );
             adapter.items	= weekData;
             adapter.mode	= month;
             adapter.context	= this;
@@ -175,7 +175,7 @@ public class NewCalendarActivity extends BaseActivity {
             weekView.setAdapter( adapter );
         }
         // getMonthNames takes a zero-based month, so month 1 passes 0.
-        List<String> labels	= AppUtils.getMonthNames( month - 1 );
+        List<String> labels	= StatusUtils.getMonthNames( month - 1 );
         String title		= labels.get( 2 )+" - "+labels.get(0)+" - "+labels.get(1);
         monthTitle.setText( title );
     }

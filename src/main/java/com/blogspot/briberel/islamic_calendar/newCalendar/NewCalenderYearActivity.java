@@ -39,7 +39,7 @@ import adbuilder.AdRequestBuilder;
 import adrequest.AdRequestWrapper;
 import app.interstitial.InterstitialAd;
 import app.calendar.AdLoadListener;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 import app.dialog.AlertDialogBuilder;
 import androidx.core.content.ContextCompat;
 
@@ -61,28 +61,28 @@ public class NewCalenderYearActivity extends BaseActivity {
 
     /**
      * Opens the detail dialog for one day. The Gregorian month always comes from displayedMonth,
-     * not from a parameter. map is a list from AppUtils.getIslamicMonth, read at indexes 0 to
+     * not from a parameter. map is a list from StatusUtils.getIslamicMonth, read at indexes 0 to
      * 2.
      */
     public final void showDayDialog(int day, int year, String iDay, String iYear, List map) {
-        List monthName = AppUtils.getMonthNames(displayedMonth - 1);
+        List monthName = StatusUtils.getMonthNames(displayedMonth - 1);
         @SuppressLint("InflateParams") View v = LayoutInflater.from(this).inflate(R.layout.dialog_calendar_day, null);
         TextView yearMonthLabel = v.findViewById(R.id.nc_day_year_month_tv);
         String year_month = monthName.get(0) + " / " + monthName.get(2) +" - "+year;
         yearMonthLabel.setText(year_month);
         TextView numeral_day_tv = v.findViewById(R.id.nc_full_date_tv);
-        numeral_day_tv.setText(AppUtils.toLocalDigits(String.valueOf(day)) + " - " + monthName.get(1) + " - " + AppUtils.toLocalDigits(String.valueOf(year)));
+        numeral_day_tv.setText(StatusUtils.toLocalDigits(String.valueOf(day)) + " - " + monthName.get(1) + " - " + StatusUtils.toLocalDigits(String.valueOf(year)));
 
         TextView iYearMonthLabel = v.findViewById(R.id.nc_iyear_month_tv);
         iYearMonthLabel.setText("  " +map.get(0) + " / " + map.get(2) +" - "+iYear);
         TextView full_date_tv = v.findViewById(R.id.miDayNumber);
         // iDay must be numeric, since an empty string would throw here. Only cells with a real day
         // pass a value.
-        full_date_tv.setText(AppUtils.getNumeral(Integer.parseInt(iDay)) + " - " + map.get(1) + " - " + AppUtils.toLocalDigits(iYear));
+        full_date_tv.setText(StatusUtils.getNumeral(Integer.parseInt(iDay)) + " - " + map.get(1) + " - " + StatusUtils.toLocalDigits(iYear));
         TextView detail_gday_tv = v.findViewById(R.id.ncDayNumber);
         detail_gday_tv.setText(String.valueOf(day));
         TextView detail_day_str_tv = v.findViewById(R.id.ncDayString);
-        detail_day_str_tv.setText(AppUtils.getNumeral(Integer.parseInt(iDay)));
+        detail_day_str_tv.setText(StatusUtils.getNumeral(Integer.parseInt(iDay)));
         TextView detail_day_num_tv = v.findViewById(R.id.nc_detail_iday_tv);
         detail_day_num_tv.setText(iDay);
 
@@ -165,7 +165,7 @@ public class NewCalenderYearActivity extends BaseActivity {
                     iDayNum = dateList.get(2).toString();
                     iMonthNum = dateList.get(1).toString();
                     iYearNum = dateList.get(0).toString();
-                    ilist = AppUtils.getIslamicMonth(Integer.parseInt(iMonthNum) - 1);
+                    ilist = StatusUtils.getIslamicMonth(Integer.parseInt(iMonthNum) - 1);
                 }
 
                 if (dayNum > 0) {
@@ -183,7 +183,7 @@ public class NewCalenderYearActivity extends BaseActivity {
                         islamicDayText.setTextColor(todayTextColor);
                         islamicMonthText.setTextColor(todayTextColor);
                         dayCell.setBackground(todayBackground);
-                        AppUtils.logDebug(dayNum + "==" + todayDay + "," + displayedMonth + "==" + todayMonth + "," + displayedYear + "==" + todayYear);
+                        StatusUtils.logDebug(dayNum + "==" + todayDay + "," + displayedMonth + "==" + todayMonth + "," + displayedYear + "==" + todayYear);
                         // The dialog pops up on every rebuild that shows today's month: on start,
                         // after Today, and when navigating back to it.
                         showDayDialog(dayNum, displayedYear, iDayNum, iYearNum, ilist);
@@ -256,7 +256,7 @@ public class NewCalenderYearActivity extends BaseActivity {
         }
         long endTime = System.nanoTime();
         // Integer division truncates, so 2,499,999 ns logs as 2 ms.
-        AppUtils.logDebug("updateCalendar() execution time: " + (endTime - startTime) / 1000000L + " ms");
+        StatusUtils.logDebug("updateCalendar() execution time: " + (endTime - startTime) / 1000000L + " ms");
     }
     @Override
     public final void onBackPressed() {
@@ -285,9 +285,9 @@ public class NewCalenderYearActivity extends BaseActivity {
         ChipAdapter adapter = new ChipAdapter(this);
         recyclerView.setAdapter(adapter);
         // The today fields are read once, and the displayed month starts equal to them.
-        todayYear = displayedYear = AppUtils.parseDateField("yyyy");
-        todayMonth = displayedMonth = AppUtils.parseDateField("MM");
-        todayDay = AppUtils.parseDateField("d");
+        todayYear = displayedYear = StatusUtils.parseDateField("yyyy");
+        todayMonth = displayedMonth = StatusUtils.parseDateField("MM");
+        todayDay = StatusUtils.parseDateField("d");
 
         // Below API 23 the colours stay 0 and todayBackground stays null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -362,7 +362,7 @@ public class NewCalenderYearActivity extends BaseActivity {
         });
         findViewById(R.id.btnActivityClose).setOnClickListener(view -> finish());
 
-        AppUtils.initAds(this, adView);
+        StatusUtils.initAds(this, adView);
         AdRequestBuilder builder = new AdRequestBuilder(24);
         AdRequestWrapper adRequest = new AdRequestWrapper(builder);
         String getSPVId = getString(R.string.adInterstitial);

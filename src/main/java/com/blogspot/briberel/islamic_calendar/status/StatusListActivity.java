@@ -10,7 +10,7 @@ import com.blogspot.briberel.islamic_calendar.R;
 import app.compat.BaseActivity;
 
 import app.calendar.ConnectivityChecker;
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 
 import app.network.RequestQueueSingleton;
 
@@ -25,7 +25,7 @@ public class StatusListActivity extends BaseActivity {
         // Shows a wait message over the whole content view before the request is queued.
         j_2.f(findViewById(android.R.id.content), "Please wait...").g();
         // Two separate StatusListLoader instances are passed as the two listener arguments.
-        CachedJsonRequest jsonRequest = new CachedJsonRequest(AppUtils.allStatusUrl,
+        CachedJsonRequest jsonRequest = new CachedJsonRequest(StatusUtils.allStatusUrl,
                 new StatusListLoader(this),
                 new StatusListLoader(this),
                 1);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 import com.blogspot.briberel.islamic_calendar.R;
 
 import org.junit.Test;
@@ -68,7 +68,7 @@ public class NewCalendarActivityTest extends AppTest {
         a.currentMonth = 12;
         a.findViewById(R.id.right_arrow).performClick();
         assertEquals(1, a.currentMonth);
-        List jan = AppUtils.getMonthNames(0);
+        List jan = StatusUtils.getMonthNames(0);
         assertEquals(jan.get(2) + " - " + jan.get(0) + " - " + jan.get(1), a.monthTitle.getText().toString());
         ViewGroup week1 = a.weekViews[1];
         // 1 January 2026 is a Thursday: the four cells before it are hidden.
@@ -79,10 +79,10 @@ public class NewCalendarActivityTest extends AppTest {
         View jan1 = week1.getChildAt(4), jan31 = a.weekViews[5].getChildAt(6);
         assertEquals("1", text(jan1, R.id.dayNumber));
         assertEquals("18", text(jan1, R.id.countText));
-        assertEquals(AppUtils.getIslamicMonth(5).get(2), text(jan1, R.id.subtitleText));
+        assertEquals(StatusUtils.getIslamicMonth(5).get(2), text(jan1, R.id.subtitleText));
         assertEquals("31", text(jan31, R.id.dayNumber));
         assertEquals("19", text(jan31, R.id.countText));
-        assertEquals(AppUtils.getIslamicMonth(6).get(2), text(jan31, R.id.subtitleText));
+        assertEquals(StatusUtils.getIslamicMonth(6).get(2), text(jan31, R.id.subtitleText));
         TextView sunday = a.weekViews[2].getChildAt(0).findViewById(R.id.dayNumber);
         TextView friday = a.weekViews[2].getChildAt(5).findViewById(R.id.dayNumber);
         assertEquals(a.getColor(R.color.sunday_red), sunday.getCurrentTextColor());

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.calendar.AppUtils;
+import app.calendar.StatusUtils;
 import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
 import com.blogspot.briberel.islamic_calendar.R;
 import com.google.android.gms.ads.MobileAds;
@@ -141,12 +141,12 @@ public class NewCalenderYearActivityTest extends AppTest {
             TextView day = lines[i].getChildAt(2).findViewById(R.id.cal_gday_number);
             assertEquals(a.getColor(colours[i]), day.getCurrentTextColor());
         }
-        List safar = AppUtils.getIslamicMonth(1);
+        List safar = StatusUtils.getIslamicMonth(1);
         View first = cell(a, 1);
         assertEquals("16", text(first, R.id.ncDayString));
         assertEquals(safar.get(2), text(first, R.id.nc_full_date_tv));
         first.performClick();
-        List aug = AppUtils.getMonthNames(7);
+        List aug = StatusUtils.getMonthNames(7);
         assertEquals(aug.get(0) + " / " + aug.get(2) + " - 2026", dialogText(R.id.nc_day_year_month_tv));
         assertEquals("\u06f1 - " + aug.get(1) + " - \u06f2\u06f0\u06f2\u0666", dialogText(R.id.nc_full_date_tv));
         assertEquals("  " + safar.get(0) + " / " + safar.get(2) + " - 1448", dialogText(R.id.nc_iyear_month_tv));

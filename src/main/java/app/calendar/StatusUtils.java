@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public abstract class AppUtils {
+public abstract class StatusUtils {
     public static Intent shareIntent;
     // Read by listeners and screens only for the class load; nothing writes them.
     public static int state;
