@@ -1,6 +1,5 @@
 // Stand-in for AppCompat's drawer toggle (b.b.c.c_2) and its arrow drawable (b.b.e.a.d_2), one class:
-// it draws the toolbar's navigation icon (three bars at position 0 turning into a back arrow at 1),
-// opens and closes the drawer when that icon is tapped and follows the drawer as a DrawerListener.
+// the toolbar's navigation icon (a plain placeholder: one solid square), opens and closes the drawer when that icon is tapped and follows the drawer as a DrawerListener.
 // Fields as the caller reads them: a the toolbar delegate, b the drawer, c the indicator drawable,
 // d/e the open/close content descriptions, f set once the missing-icon warning was logged.
 package b.b.e.a;
@@ -27,7 +26,6 @@ public class d_2 extends Drawable implements DrawerLayout.DrawerListener {
     public boolean f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
-    private float position;
 
     // Puts the indicator on the toolbar.
     public static class ToolbarDelegate {
@@ -53,8 +51,6 @@ public class d_2 extends Drawable implements DrawerLayout.DrawerListener {
         d = openDescription;
         e = closeDescription;
         size = Math.round(24 * activity.getResources().getDisplayMetrics().density);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(size / 12f);
         paint.setColor(0xDE000000);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,9 +60,8 @@ public class d_2 extends Drawable implements DrawerLayout.DrawerListener {
         });
     }
 
-    // Sets how far the bars have turned into the arrow (0 closed drawer, 1 open).
+    // Follows how far the drawer is open (0 closed, 1 open); the placeholder icon looks the same.
     public void e(float position) {
-        this.position = position;
         invalidateSelf();
     }
 
@@ -79,17 +74,7 @@ public class d_2 extends Drawable implements DrawerLayout.DrawerListener {
     @Override
     public void draw(Canvas canvas) {
         Rect r = getBounds();
-        float left = r.left + r.width() * 0.2f, right = r.right - r.width() * 0.2f;
-        float top = r.top + r.height() * 0.3f, middle = r.exactCenterY(), bottom = r.bottom - r.height() * 0.3f;
-        float tipX = r.exactCenterX();
-        // Each outer bar keeps one end and moves its other end onto the arrow's point.
-        canvas.drawLine(lerp(left, tipX, position), top, lerp(right, left, position), lerp(top, middle, position), paint);
-        canvas.drawLine(left, middle, right, middle, paint);
-        canvas.drawLine(lerp(left, tipX, position), bottom, lerp(right, left, position), lerp(bottom, middle, position), paint);
-    }
-
-    private static float lerp(float from, float to, float amount) {
-        return from + (to - from) * amount;
+        canvas.drawRect(r.left + r.width() * 0.2f, r.top + r.height() * 0.2f, r.right - r.width() * 0.2f, r.bottom - r.height() * 0.2f, paint);
     }
 
     @Override
