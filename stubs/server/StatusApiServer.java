@@ -3,7 +3,7 @@
 // and tag; "banner" with title, thumbnail, url and single_status). It serves
 // /AllStatusList.php as the JSON array of the statuses, /SingleBanner_SingleStatus.php as a JSON
 // array holding the banner (a thumbnail that is not a URL is made one on this server), and
-// /thumbnail.png, a small PNG it draws. Start it from a test with start(port, dataFile) (port 0
+// /thumbnail.png, a placeholder PNG (a solid square). Start it from a test with start(port, dataFile) (port 0
 // picks a free one; baseUrl() tells the address) and stop(), or run main(port [dataFile]).
 // The app reads its base URL from the system property status.api.base (StatusUtils.apiBase).
 package server;
@@ -93,16 +93,12 @@ public final class StatusApiServer {
         }
     }
 
-    /** A 96x96 green square with a white crescent. */
+    /** A plain placeholder: a 96x96 green square. */
     private static byte[] drawThumbnail() throws IOException {
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0x2E7D32));
         g.fillRect(0, 0, 96, 96);
-        g.setColor(Color.WHITE);
-        g.fillOval(20, 16, 60, 60);
-        g.setColor(new Color(0x2E7D32));
-        g.fillOval(34, 12, 56, 56);
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
