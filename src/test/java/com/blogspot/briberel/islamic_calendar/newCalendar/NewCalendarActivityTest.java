@@ -42,12 +42,17 @@ public class NewCalendarActivityTest extends AppTest {
         String month = today.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
         assertTrue(a.monthTitle.getText().toString().contains(" - " + month + " - "));
         assertEquals("Sun", text(a.weekViews[0].getChildAt(0), R.id.chipTitle));
+        // The asset is laid out on 2024; the card whose slot is today's day of year is highlighted.
+        LocalDate marked = LocalDate.ofYearDay(2024, StatusUtils.dayOfYear);
+        month = marked.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        a.loadMonth(marked.getMonthValue());
+        idle();
         View todayCard = null;
         for (int w = 1; w <= 5; w++) {
             assertEquals(7, a.weekViews[w].getChildCount());
             for (int d = 0; d < 7; d++) {
                 View card = a.weekViews[w].getChildAt(d);
-                if (text(card, R.id.dayNumber).equals("" + today.getDayOfMonth())) todayCard = card;
+                if (text(card, R.id.dayNumber).equals("" + marked.getDayOfMonth())) todayCard = card;
             }
         }
         assertEquals(0xFFFFF59D, ((GradientDrawable) todayCard.getBackground()).getColor().getDefaultColor());
@@ -55,7 +60,7 @@ public class NewCalendarActivityTest extends AppTest {
         todayCard.performClick();
         AlertDialog first = dialog();
         assertTrue(first.isShowing());
-        assertTrue(dialogText(R.id.detailHeader).startsWith(today.getDayOfMonth() + " - " + month + " - "));
+        assertTrue(dialogText(R.id.detailHeader).startsWith(marked.getDayOfMonth() + " - " + month + " - "));
         dialogShot("i9-month-dialog");
         ((ViewGroup) todayCard.getParent()).getChildAt(0).performClick();
         assertFalse(first.isShowing());
@@ -71,12 +76,10 @@ public class NewCalendarActivityTest extends AppTest {
         List jan = StatusUtils.getMonthNames(0);
         assertEquals(jan.get(2) + " - " + jan.get(0) + " - " + jan.get(1), a.monthTitle.getText().toString());
         ViewGroup week1 = a.weekViews[1];
-        // 1 January 2026 is a Thursday: the four cells before it are hidden.
-        for (int d = 0; d < 4; d++) {
-            assertEquals(View.INVISIBLE, week1.getChildAt(d).findViewById(R.id.badgeLayout).getVisibility());
-        }
+        // 1 January 2024 is a Monday: the Sunday cell before it is hidden.
+        assertEquals(View.INVISIBLE, week1.getChildAt(0).findViewById(R.id.badgeLayout).getVisibility());
         // Day-of-year slot s reads PairTable (twice over) at 164 + s: slot 1 is (18, 6), slot 31 (19, 7).
-        View jan1 = week1.getChildAt(4), jan31 = a.weekViews[5].getChildAt(6);
+        View jan1 = week1.getChildAt(1), jan31 = a.weekViews[5].getChildAt(3);
         assertEquals("1", text(jan1, R.id.dayNumber));
         assertEquals("18", text(jan1, R.id.countText));
         assertEquals(StatusUtils.getIslamicMonth(5).get(2), text(jan1, R.id.subtitleText));
