@@ -3,7 +3,7 @@
 // load() posts its outcome on the main looper: onAdFailedToLoad(AdError) by default; only after a
 // test called MobileAds.setTestAdFill(true) does it deliver a new InterstitialAd to onAdLoaded.
 // show() displays nothing: it posts the dismissal to the content callback set by then (callers set
-// it right after show()).
+// it just before show()).
 package app.interstitial;
 
 import android.app.Activity;

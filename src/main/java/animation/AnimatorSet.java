@@ -53,9 +53,8 @@ public final class AnimatorSet {
         }
       }
 
-      if (this.listener != null) {
-        animèView.setListener(this.listenerAdapter);
-      }
+      // Attached even without a listener: its count of ended items clears started.
+      animèView.setListener(this.listenerAdapter);
 
       // Items whose view reference yields null are skipped and never started.
       View view = (View) animèView.viewRef.get();

@@ -45,8 +45,10 @@ extends w_2 {
         ItemViewHolder holder = (ItemViewHolder)viewHolder;
         DayEntry entry = (DayEntry)this.items.get(position);
         // Entries numbered 98 or above get no text or click handler. Their badge is hidden with
-        // INVISIBLE (4), which keeps its space.
+        // INVISIBLE (4), which keeps its space; other entries show it (0), as a reused view may
+        // have hidden it.
         if (entry.day < 98) {
+            holder.badgeLayout.setVisibility(0);
             // pair.month is 1-based, so month 1 reads index 0. The returned list must have at
             // least three entries.
             List month = StatusUtils.getIslamicMonth(entry.pair.month - 1);
@@ -64,19 +66,18 @@ extends w_2 {
             View rootLayout = holder.rootLayout;
             rootLayout.setOnClickListener(listener);
             Context context = this.context;
-            // Only the selected entry gets the highlighted background.
+            // Only the selected entry gets the highlighted background; the others get the layout's.
             if (entry.slot == this.selectedId) {
                 rootLayout.setBackground(ContextCompat.getDrawable(context, 2131230966));
+            } else {
+                rootLayout.setBackground(ContextCompat.getDrawable(context, 2131230965));
             }
             TextView titleView = holder.titleView;
             int colorId;
-            // Positions 0 and 5 get their own title colours. Other positions return here and keep
-            // the layout's colour.
+            // Positions 0 and 5 get their own title colours. Other positions get the layout's
+            // colour back.
             if (position != 0) {
-                if (position != 5) {
-                    return;
-                }
-                colorId = 2131099784;
+                colorId = position != 5 ? 2131099785 : 2131099784;
             } else {
                 colorId = 2131100425;
             }

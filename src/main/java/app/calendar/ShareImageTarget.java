@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -76,7 +77,9 @@ public final class ShareImageTarget extends BaseTarget {
                 String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
                 String ghazal = "_Islamic App :- " + activity.getString(2131951645) + "_\n\n```Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.```\n\n" + link;
 
-                StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, StatusUtils.saveWallpaper(activity, bitmap));
+                Uri wallpaper = StatusUtils.saveWallpaper(activity, bitmap);
+                if (wallpaper == null) return;
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, wallpaper);
                 StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
                 StatusUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, ghazal);
                 activity.startActivity(Intent.createChooser(StatusUtils.shareIntent, "Quotes App"));
@@ -90,7 +93,9 @@ public final class ShareImageTarget extends BaseTarget {
 
                 String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
 
-                StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, StatusUtils.saveWallpaper(activity, bitmap));
+                Uri wallpaper = StatusUtils.saveWallpaper(activity, bitmap);
+                if (wallpaper == null) return;
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, wallpaper);
                 StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
                 StatusUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, link);
                 activity.startActivity(Intent.createChooser(StatusUtils.shareIntent, "App"));
@@ -123,10 +128,11 @@ public final class ShareImageTarget extends BaseTarget {
                     bmpUri = FileProvider.getUriForFile(statusEditorActivity, "com.blogspot.briberel.islamic_calendar.provider", file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // Without the file there is no picture to share.
+                    Toast.makeText(statusEditorActivity, e.getMessage(), Toast.LENGTH_LONG).show();
+                    return;
                 }
 
-                // If writing fails, bmpUri stays null and the chooser still opens without an image
-                // stream.
                 intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
                 intent.putExtra(Intent.EXTRA_SUBJECT, statusEditorActivity.getString(2131951645));
                 intent.putExtra(Intent.EXTRA_TEXT, link);

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -204,8 +205,9 @@ public abstract class StatusUtils {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
         }
-        // Returns null when writing the file fails.
+        // Returns null when writing the file fails; the error has been shown.
         return uri;
     }
 

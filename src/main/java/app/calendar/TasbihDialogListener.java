@@ -107,6 +107,7 @@ public final class TasbihDialogListener implements DialogInterface.OnClickListen
                     titleStore.setTitle(tasbihPrefs2.getString("txt_title", null));
 
                 }
+                cs.close();
                 return;
             }
         }

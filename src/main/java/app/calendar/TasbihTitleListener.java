@@ -53,6 +53,7 @@ public final class TasbihTitleListener implements DialogInterface.OnClickListene
                             tasbihActivity.progress = tasbihActivity.prefs.getInt("pStatus", 0);
                             tasbihActivity.tapCount = tasbihActivity.prefs.getInt("txtStatus", 0);
                         }
+                        cs.close();
                     }
 
                     // The title bar shows the entered title even when the insert failed.

@@ -58,8 +58,9 @@ public class MenuPopupHelper {
             // 2340x1080 both give 1080, so rotating does not change which popup type is picked.
             int smallestWidth = Math.min(size.x, size.y);
             MenuPopup newPopup;
-            // The popup type depends on the smaller side of the display
-            if (smallestWidth >= this.context.getResources().getDimensionPixelSize(2131165866)) {
+            // The popup type depends on the smaller side of the display: cascading submenus only
+            // where it reaches the threshold
+            if (smallestWidth < this.context.getResources().getDimensionPixelSize(2131165866)) {
                 newPopup = new StandardMenuPopup(this.context, this.anchorView, this.popupStyleAttr, this.popupStyleRes, this.overflowOnly);
             } else {
                 newPopup = new CascadingMenuPopup(this.popupStyleAttr, this.popupStyleRes, this.context, this.anchorView, this.menu, this.overflowOnly);

@@ -83,9 +83,9 @@ final public class EditorClickListener implements View.OnClickListener{
 				boolean isPermissionsStatus1 = clickListener1.checkWriteStoragePermission();
 				if(isPermissionStatus1 && isPermissionsStatus1){
 					// The result returns with request code 100, which the result handler has to
-					// match. Images come from the internal-storage collection.
+					// match. Images come from the shared-storage collection, which holds the gallery.
 					clickListener1.startActivityForResult(
-							new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI),
+							new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
 							100);
 				}
 				break;

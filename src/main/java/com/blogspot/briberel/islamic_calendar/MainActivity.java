@@ -223,6 +223,10 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
         });
 
 
+        // Like the banner, the exit ad is loaded only while ads are enabled.
+        if (!Application.adConfig.areAdsEnabled()) {
+            return;
+        }
         AdRequestWrapper adRequest = new AdRequestWrapper(new AdRequestBuilder());
         InterstitialAd.load(this, getString(R.string.interstitial_ads), adRequest,
                 new InterstitialLoadCallback() {
@@ -288,8 +292,12 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
                             uri = FileProvider.getUriForFile(MainActivity.this, "com.blogspot.briberel.islamic_calendar.provider", file);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            Toast.makeText(MainActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                            return;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(MainActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                            return;
                         }
                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
@@ -364,10 +372,9 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
             @Override
             public void onClick(DialogInterface dialog, int which){
 
-                MainActivity.this.finish();
                 if (interstitialAd != null) {
-                    interstitialAd.show(MainActivity.this);
                     interstitialAd.setFullScreenContentCallback(new ExitAdCallback(MainActivity.this));
+                    interstitialAd.show(MainActivity.this);
 
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

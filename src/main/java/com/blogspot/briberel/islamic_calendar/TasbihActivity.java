@@ -79,6 +79,7 @@ public class TasbihActivity extends BaseActivity {
 
             iiii++;
         }
+        cursor11.close();
 
         // Create and show dialog for Tasbih selection
         final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(TasbihActivity.this);
@@ -134,6 +135,7 @@ public class TasbihActivity extends BaseActivity {
                     prefsEditor.putString("txt_title", cursor2.getString(1)).commit();
                     prefsEditor.putInt("txtStatus", cursor2.getInt(2)).commit();
                 }
+                cursor2.close();
             }
 
 
@@ -152,6 +154,7 @@ public class TasbihActivity extends BaseActivity {
                 prefsEditor.putString("txt_title", cursor11.getString(1)).commit();
                 prefsEditor.putInt("txtStatus", cursor11.getInt(2)).commit();
             }
+            cursor11.close();
             // b stays 0 when no row has the stored title (or when the matching id is 0). The
             // selection then falls back to the last row of the table.
             if (b == 0) {
@@ -165,6 +168,7 @@ public class TasbihActivity extends BaseActivity {
                     prefsEditor.putInt("txtStatus", check1.getInt(2)).commit();
 
                 }
+                check1.close();
             }
         }
 

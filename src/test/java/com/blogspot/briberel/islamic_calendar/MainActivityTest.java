@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,10 +108,15 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void adViewIsHiddenOnlyWhenAdsAreOff() {
-        assertEquals(View.VISIBLE, start().findViewById(R.id.adView).getVisibility());
+    public void adsAreShownOnlyWhenOn() {
+        MobileAds.setTestAdFill(true);
+        MainActivity m = start();
+        assertEquals(View.VISIBLE, m.findViewById(R.id.adView).getVisibility());
+        assertNotNull(m.interstitialAd);
         goOffline();
-        assertEquals(View.GONE, start().findViewById(R.id.adView).getVisibility());
+        m = start();
+        assertEquals(View.GONE, m.findViewById(R.id.adView).getVisibility());
+        assertNull(m.interstitialAd);
     }
 
     @Test
@@ -135,7 +141,10 @@ public class MainActivityTest extends AppTest {
             MobileAds.setTestAdFill(ad);
             MainActivity m = start();
             m.onBackPressed();
-            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            while (dialog.isShowing()) shadowOf(Looper.getMainLooper()).runOneTask(); // the click, not yet the ad's dismissal
+            assertEquals(!ad, m.isFinishing());
             idle();
             assertTrue(m.isFinishing());
             // the exit link opens only once the shown ad is dismissed (ExitAdCallback)

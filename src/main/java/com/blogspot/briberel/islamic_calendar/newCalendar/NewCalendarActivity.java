@@ -74,7 +74,7 @@ public class NewCalendarActivity extends BaseActivity {
         monthTitle		= findViewById( R.id.month_title );
         findViewById( R.id.left_arrow ).setOnClickListener( new MonthArrowClickListener( this, 0 ) );
         findViewById( R.id.right_arrow ).setOnClickListener( new MonthArrowClickListener( this, 1 ) );
-        weekViews[ 0 ].setLayoutManager( new LinearLayoutManager( 1 ) );
+        weekViews[ 0 ].setLayoutManager( new LinearLayoutManager( this, 1, false ) );
         weekViews[ 0 ].setAdapter( new ChipAdapter( this ) );
         ArrayList<IntPair>	dateList= islamicDates;
         List<IntPair> ui= PairTable.pairs;
@@ -95,11 +95,10 @@ public class NewCalendarActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         InterstitialAd iad	= interstitialAd;
         if( iad != null ) {
-            iad.show( this );
             interstitialAd.setFullScreenContentCallback( new d_2( this, 2 ) );
+            iad.show( this );
         } else {
             finish();
         }
@@ -163,7 +162,7 @@ public class NewCalendarActivity extends BaseActivity {
         for( int i = 1; i <= 5; i++ ) {
             RecyclerView weekView			= weekViews[i];
             List<DayEntry> weekData			= (List<DayEntry>) this.weeksData.get( i - 1 );
-            LinearLayoutManager layoutManager	= new LinearLayoutManager( 1 );
+            LinearLayoutManager layoutManager	= new LinearLayoutManager( this, 1, false );
             weekView.setLayoutManager( layoutManager );
             int id			= accentColor;
             CardAdapter adapter	= new CardAdapter();

@@ -260,10 +260,9 @@ public class NewCalenderYearActivity extends BaseActivity {
     }
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         if (consentForm != null) {
-            consentForm.show(this);
             consentForm.setFullScreenContentCallback(new d_2(this, 3));
+            consentForm.show(this);
         } else {
             finish();
         }

@@ -92,10 +92,12 @@ public class StatusEditorActivity extends BaseActivity implements View.OnTouchLi
             fo = new FileOutputStream(imageFile);
             fo.write(bytes.toByteArray());
             String path = MediaStore.Images.Media.insertImage(getContentResolver(), imageFile.getAbsolutePath(), imageFile.getName(), "My bitmap created by Sample Author");
+            if (path == null) throw new IOException("Could not add " + name + " to the gallery");
             Toast.makeText(this, path, Toast.LENGTH_LONG).show();
             startActivity(new Intent(Intent.ACTION_VIEW,((Uri.parse(path)))));
         }catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
         }finally {
             if (fo != null)
             {

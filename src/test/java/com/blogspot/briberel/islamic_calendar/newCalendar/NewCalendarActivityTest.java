@@ -23,7 +23,9 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
+import t0.T_2;
 import testsupport.AppTest;
+import ui.CardAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +92,17 @@ public class NewCalendarActivityTest extends AppTest {
         TextView friday = a.weekViews[2].getChildAt(5).findViewById(R.id.dayNumber);
         assertEquals(a.getColor(R.color.sunday_red), sunday.getCurrentTextColor());
         assertEquals(a.getColor(R.color.friday_green), friday.getCurrentTextColor());
+        // A reused card (as RecyclerView recycles them) shows only its last entry: selected Friday 5
+        // January, then the blank Sunday, then 2 January.
+        CardAdapter cards = new CardAdapter();
+        cards.context = a;
+        cards.items = (List) a.weeksData.get(0);
+        cards.selectedId = 5;
+        T_2 reused = cards.e(week1, 0);
+        for (int position : new int[] {5, 0, 2}) cards.d(reused, position);
+        assertEquals(View.VISIBLE, reused.a.findViewById(R.id.badgeLayout).getVisibility());
+        assertEquals(0xFFFFFFFF, ((GradientDrawable) reused.a.getBackground()).getColor().getDefaultColor());
+        assertEquals(a.getColor(R.color.text_dark), ((TextView) reused.a.findViewById(R.id.dayNumber)).getCurrentTextColor());
         a.findViewById(R.id.left_arrow).performClick();
         assertEquals(12, a.currentMonth);
         screenshot(a, "i9-month-january-back-to-december");

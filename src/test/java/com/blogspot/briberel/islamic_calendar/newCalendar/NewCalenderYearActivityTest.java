@@ -72,6 +72,7 @@ public class NewCalenderYearActivityTest extends AppTest {
             Activity a = Robolectric.buildActivity(screen).setup().get();
             idle();
             a.onBackPressed();
+            assertEquals(!fill, a.isFinishing()); // a shown ad finishes the screen once dismissed
             assertEquals(fill, !shadowOf(Looper.getMainLooper()).isIdle());
             idle();
             assertTrue(a.isFinishing());

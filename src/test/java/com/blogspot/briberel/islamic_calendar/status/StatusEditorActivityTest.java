@@ -85,8 +85,11 @@ public class StatusEditorActivityTest extends AppTest {
     @Test
     public void savePictureWritesPngToDownloadsAndOpensIt() throws Exception {
         open(true);
+        shadowOf(editor).clearNextStartedActivities();
+        assertNull(click(R.id.alignRightBtn)); // the gallery refuses the image: no crash, a message
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" to the gallery"));
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
-        Uri image = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        Uri image = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"); // the refused insert had 1
         shadowOf(editor.getContentResolver()).registerOutputStream(image, gallery);
         Intent view = click(R.id.alignRightBtn);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -134,6 +137,7 @@ public class StatusEditorActivityTest extends AppTest {
         click(R.id.btnGreen);
         IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
         // A resource URI: content and file URIs decode through file descriptors the test JVM can't open
         Intent data = new Intent().setData(Uri.parse("android.resource://" + editor.getPackageName() + "/" + R.drawable.logo));
         editor.onActivityResult(99, Activity.RESULT_OK, data);
