@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
-import android.widget.Toast;
-
-import androidx.core.content.FileProvider;
 
 import app.request.ImageRequest;
 import app.target.BaseTarget;
@@ -15,10 +11,6 @@ import app.target.SizeCallback;
 
 import com.blogspot.briberel.islamic_calendar.status.StatusEditorActivity;
 import com.bumptech.glide.util.Util;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 public final class ShareImageTarget extends BaseTarget {
 
@@ -111,28 +103,9 @@ public final class ShareImageTarget extends BaseTarget {
                 String link = "https://play.google.com/store/apps/details?id=" + statusEditorActivity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
                 int state = StatusEditorActivity.INITIAL_MODE;
 
-                Uri bmpUri = null;
-                try {
-                    // The timestamp in the name makes every share a new file instead of
-                    // overwriting an earlier one.
-                    File file = new File(statusEditorActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                            "wallpaper" + System.currentTimeMillis()
-                                    + ".png");
-                    FileOutputStream out = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 90 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-                    out.close();
-
-
-                    // Expose the saved file through the content provider.
-                    bmpUri = FileProvider.getUriForFile(statusEditorActivity, "com.blogspot.briberel.islamic_calendar.provider", file);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    // Without the file there is no picture to share.
-                    Toast.makeText(statusEditorActivity, e.getMessage(), Toast.LENGTH_LONG).show();
-                    return;
-                }
-
+                // Without the file there is no picture to share; saveWallpaper has shown the error.
+                Uri bmpUri = StatusUtils.saveWallpaper(statusEditorActivity, bitmap);
+                if (bmpUri == null) return;
                 intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
                 intent.putExtra(Intent.EXTRA_SUBJECT, statusEditorActivity.getString(2131951645));
                 intent.putExtra(Intent.EXTRA_TEXT, link);

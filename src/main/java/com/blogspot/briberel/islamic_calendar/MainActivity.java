@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
@@ -19,9 +18,9 @@ import android.widget.Toast;
 
 import app.compat.AlertDialogParams;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.calendar.StatusUtils;
 import app.calendar.core.helpers.Application;
 import app.calendar.core.helpers.DatabaseManagerClass;
 import app.calendar.core.helpers.ExitAdCallback;
@@ -49,10 +48,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -283,22 +278,8 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
                                "https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/*");
-                        Uri uri = null;
-                        try {
-                            File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "wallpaper" + System.currentTimeMillis() + ".png");
-                            FileOutputStream stream = new FileOutputStream(file);
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
-                            stream.close();
-                            uri = FileProvider.getUriForFile(MainActivity.this, "com.blogspot.briberel.islamic_calendar.provider", file);
-                        } catch (FileNotFoundException e) {
-                            e.printStackTrace();
-                            Toast.makeText(MainActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
-                            return;
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            Toast.makeText(MainActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
-                            return;
-                        }
+                        Uri uri = StatusUtils.saveWallpaper(MainActivity.this, bitmap);
+                        if (uri == null) return;
                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
                         shareIntent.putExtra(Intent.EXTRA_TEXT,quotes);
