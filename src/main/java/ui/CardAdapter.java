@@ -19,15 +19,14 @@ import app.calendar.StatusUtils;
 
 import model.DayEntry;
 
-import t0.T_2;
-import t0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for day cards. items hold DayEntry objects, and labels must have three entries for the
  * detail dialog.
  */
 public final class CardAdapter
-extends w_2 {
+extends RecyclerView.Adapter {
     public Context context;
     public List items;
     public AlertDialog dialog;
@@ -36,12 +35,12 @@ extends w_2 {
     public List labels;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(T_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder)viewHolder;
         DayEntry entry = (DayEntry)this.items.get(position);
         // Entries numbered 98 or above get no text or click handler. Their badge is hidden with
@@ -88,7 +87,7 @@ extends w_2 {
     }
 
     @Override
-    public final T_2 e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Views are looked up once per holder here rather than on every bind.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(view);

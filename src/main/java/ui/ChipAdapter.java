@@ -10,15 +10,14 @@ import java.util.List;
 
 import app.calendar.StatusUtils;
 
-import t0.T_2;
-import t0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over StatusUtils.weekdayNames. Each row is a list whose first three elements are
  * CharSequences for title, body and footer.
  */
 public final class ChipAdapter
-extends w_2 {
+extends RecyclerView.Adapter {
     public final List rows = StatusUtils.weekdayNames;
     public final Context context;
 
@@ -27,12 +26,12 @@ extends w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.rows.size();
     }
 
     @Override
-    public final void d(T_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int backgroundId;
         ChipViewHolder holder = (ChipViewHolder)viewHolder;
         TextView titleView = holder.titleView;
@@ -63,7 +62,7 @@ extends w_2 {
     }
 
     @Override
-    public final T_2 e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558481, parent, false);
         ChipViewHolder chipViewHolder = new ChipViewHolder(view);
         chipViewHolder.iconView = view.findViewById(2131362150);

@@ -3,13 +3,13 @@ package ui;
 import android.view.View;
 import android.widget.TextView;
 
-import t0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views for one chip, filled in by ChipAdapter.e after construction.
+ * Views for one chip, filled in by ChipAdapter.onCreateViewHolder after construction.
  */
 public final class ChipViewHolder
-extends T_2 {
+extends RecyclerView.ViewHolder {
     public View iconView;
     public TextView titleView;
     public TextView bodyView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import t0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Opens a detail dialog for one card. labels and count must each hold at least three strings,
@@ -40,8 +40,8 @@ implements View.OnClickListener {
         if (dialog != null && dialog.isShowing()) {
             adapter.dialog.dismiss();
         }
-        T_2 holder = this.properties;
-        View dialogView = LayoutInflater.from(holder.a.getContext()).inflate(2131558468, null);
+        RecyclerView.ViewHolder holder = this.properties;
+        View dialogView = LayoutInflater.from(holder.itemView.getContext()).inflate(2131558468, null);
         List labels = adapter.labels;
         // For example, title "12", label "A" and entry "B" give "12 - A - B".
         String header = this.title + " - " + (String)labels.get(0) + " - " + (String)this.count.get(0);
@@ -54,7 +54,7 @@ implements View.OnClickListener {
         ((TextView)dialogView.findViewById(2131362449)).setText(this.content);
         ((TextView)dialogView.findViewById(2131362452)).setText("" + this.id);
         // The id is shown as plain decimal text, e.g. 1445 becomes "1445".
-        app.dialog.AlertDialogBuilder builder = new app.dialog.AlertDialogBuilder(holder.a.getContext());
+        app.dialog.AlertDialogBuilder builder = new app.dialog.AlertDialogBuilder(holder.itemView.getContext());
         ((app.compat.AlertDialogParams)builder.params).view = dialogView;
         (adapter.dialog = builder.create()).show();
     }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a card's views; the fields stay null until CardAdapter.e assigns them.
+ * Holds a card's views; the fields stay null until CardAdapter.onCreateViewHolder assigns them.
  */
 public final class ItemViewHolder
-extends T_2 {
+extends RecyclerView.ViewHolder {
     public ConstraintLayout rootLayout;
     public LinearLayout badgeLayout;
     public TextView titleView;

@@ -23,7 +23,7 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
-import t0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 import testsupport.AppTest;
 import ui.CardAdapter;
 
@@ -98,11 +98,11 @@ public class NewCalendarActivityTest extends AppTest {
         cards.context = a;
         cards.items = (List) a.weeksData.get(0);
         cards.selectedId = 5;
-        T_2 reused = cards.e(week1, 0);
-        for (int position : new int[] {5, 0, 2}) cards.d(reused, position);
-        assertEquals(View.VISIBLE, reused.a.findViewById(R.id.badgeLayout).getVisibility());
-        assertEquals(0xFFFFFFFF, ((GradientDrawable) reused.a.getBackground()).getColor().getDefaultColor());
-        assertEquals(a.getColor(R.color.text_dark), ((TextView) reused.a.findViewById(R.id.dayNumber)).getCurrentTextColor());
+        RecyclerView.ViewHolder reused = cards.onCreateViewHolder(week1, 0);
+        for (int position : new int[] {5, 0, 2}) cards.onBindViewHolder(reused, position);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.badgeLayout).getVisibility());
+        assertEquals(0xFFFFFFFF, ((GradientDrawable) reused.itemView.getBackground()).getColor().getDefaultColor());
+        assertEquals(a.getColor(R.color.text_dark), ((TextView) reused.itemView.findViewById(R.id.dayNumber)).getCurrentTextColor());
         a.findViewById(R.id.left_arrow).performClick();
         assertEquals(12, a.currentMonth);
         screenshot(a, "i9-month-january-back-to-december");
