@@ -1,6 +1,6 @@
 package app.status;
 
-import H3.j_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.widget.ListView;
 
@@ -64,8 +64,8 @@ final public class StatusListLoader implements Response.Listener<String>, Respon
 				// titles and tags share indices, so each row position maps to its own tag.
 				statusList.setOnItemClickListener(new StatusItemClickListener(statusListActivity, title, tag));
 			}else{
-				j_2.f(statusListActivity.findViewById(android.R.id.content),
-						   "No Data Found").g();
+				Snackbar.make(statusListActivity.findViewById(android.R.id.content),
+						   "No Data Found", Snackbar.LENGTH_LONG).show();
 			}
 		}catch(Exception e){
 			e.printStackTrace();

@@ -25,6 +25,7 @@ import com.blogspot.briberel.islamic_calendar.WebViewActivity;
 import com.blogspot.briberel.islamic_calendar.newCalendar.NewCalenderYearActivity;
 import com.blogspot.briberel.islamic_calendar.status.StatusListActivity;
 import com.bumptech.glide.RequestManager;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.calendar.ShareImageTarget;
 import app.databinding.TopLayoutBinding;
@@ -133,7 +134,7 @@ public final class DashBoardListener implements View.OnClickListener {
       }
       case 9: {
         DashBoardActivity activity = this.activity;
-        H3.j_2.f(activity.findViewById(android.R.id.content), "Coming soon").g();
+        Snackbar.make(activity.findViewById(android.R.id.content), "Coming soon", Snackbar.LENGTH_LONG).show();
         break;
       }
       case 10: {

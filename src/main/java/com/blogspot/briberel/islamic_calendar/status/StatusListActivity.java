@@ -1,6 +1,6 @@
 package com.blogspot.briberel.islamic_calendar.status;
 
-import H3.j_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.os.Bundle;
 import android.widget.Toast;
@@ -23,7 +23,7 @@ public class StatusListActivity extends BaseActivity {
 
     public final void loadStatuses() {
         // Shows a wait message over the whole content view before the request is queued.
-        j_2.f(findViewById(android.R.id.content), "Please wait...").g();
+        Snackbar.make(findViewById(android.R.id.content), "Please wait...", Snackbar.LENGTH_LONG).show();
         // Two separate StatusListLoader instances are passed as the two listener arguments.
         CachedJsonRequest jsonRequest = new CachedJsonRequest(StatusUtils.allStatusUrl,
                 new StatusListLoader(this),
