@@ -1,9 +1,9 @@
 // Stand-in for Glide's single request (app.request.ImageRequest): once the target tells the size
-// (onSizeReady), it turns the builder's model into the image, with the options (a, i, h) of the
-// options builder (callers pass the same one), and hands it to the target. A Bitmap is used as it
-// is, a drawable resource id is read from the resources, a URL is fetched over HTTP on a
-// background thread and delivered on the main thread. A positive size scales the bitmap
-// (centre-cropped after i()). A load that fails is logged and delivers nothing.
+// (onSizeReady), it turns the builder's model into the image, with the options (apply,
+// centerCrop, override) of the options builder (callers pass the same one), and hands it to the
+// target. A Bitmap is used as it is, a drawable resource id is read from the resources, a URL is
+// fetched over HTTP on a background thread and delivered on the main thread. A positive size scales
+// the bitmap (centre-cropped after centerCrop()). A load that fails is logged and delivers nothing.
 package app.request;
 
 import android.content.res.Resources;
@@ -61,17 +61,17 @@ public final class ImageRequest implements SizeCallback {
             }
             // The signature, when set, names the cached bitmap with the resource id.
             Object key = options.options.signature == null ? model : Arrays.asList(model, options.options.signature);
-            Bitmap bitmap = glide.r.get(key);
+            Bitmap bitmap = glide.bitmapPool.get(key);
             if (bitmap == null) {
                 bitmap = toBitmap(drawable);
                 if (keep) {
-                    glide.r.put(key, bitmap);
+                    glide.bitmapPool.put(key, bitmap);
                 }
             }
             deliver(bitmap, width, height);
         } else if (model != null) {
             String url = model.toString();
-            Bitmap cached = glide.s.get(url);
+            Bitmap cached = glide.memoryCache.get(url);
             if (cached != null) {
                 deliver(cached, width, height);
                 return;
@@ -81,7 +81,7 @@ public final class ImageRequest implements SizeCallback {
                 if (bitmap != null) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         if (keep) {
-                            glide.s.put(url, bitmap);
+                            glide.memoryCache.put(url, bitmap);
                         }
                         deliver(bitmap, width, height);
                     });
@@ -119,7 +119,7 @@ public final class ImageRequest implements SizeCallback {
     }
 
     private static Bitmap fetch(Glide glide, String url) {
-        byte[] buffer = glide.u.get();
+        byte[] buffer = glide.arrayPool.get();
         try {
             URLConnection connection = new URL(url).openConnection();
             connection.setConnectTimeout(15000);
@@ -140,7 +140,7 @@ public final class ImageRequest implements SizeCallback {
             Log.w("ImageRequest", "Fetch failed for " + url, e);
             return null;
         } finally {
-            glide.u.put(buffer);
+            glide.arrayPool.put(buffer);
         }
     }
 }

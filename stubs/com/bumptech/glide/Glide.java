@@ -1,9 +1,9 @@
 // Stand-in for Glide's entry point (com.bumptech.glide.Glide, also named b_2 and the earlier
 // version's c.c.a.b_2; their callers point here): one instance per process holding what loads keep
-// in memory. a(ctx) gets it, b(ctx) is where request managers come from, c(ctx) gives one for a
-// context. DashBoardActivity.onDestroy clears the memory as Glide's clearMemory does: s.g(0L) the
-// memory cache (images fetched from URLs), r.g() the bitmap pool (bitmaps made from drawable
-// resources), u.a() the array pool (read buffers).
+// in memory. get(ctx) gets it, with(ctx) gives a request manager for a context.
+// DashBoardActivity.onDestroy clears the memory as Glide's clearMemory does: the memory cache
+// (images fetched from URLs), the bitmap pool (bitmaps made from drawable resources) and the array
+// pool (read buffers).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -16,25 +16,21 @@ public final class Glide {
     private static Glide glide;
 
     /** Images fetched from URLs, by URL. */
-    public final BitmapCache s = new BitmapCache();
+    public final BitmapCache memoryCache = new BitmapCache();
     /** Bitmaps made from drawable resources for Bitmap requests, by resource id. */
-    public final BitmapCache r = new BitmapCache();
+    public final BitmapCache bitmapPool = new BitmapCache();
     /** Read buffers that URL fetches reuse. */
-    public final ArrayPool u = new ArrayPool();
+    public final ArrayPool arrayPool = new ArrayPool();
 
-    public static synchronized Glide a(Context context) {
+    public static synchronized Glide get(Context context) {
         if (glide == null) {
             glide = new Glide();
         }
         return glide;
     }
 
-    public static Glide b(Context context) {
-        return a(context);
-    }
-
-    public RequestManager c(Context context) {
-        return new RequestManager(this, context);
+    public static RequestManager with(Context context) {
+        return new RequestManager(get(context), context);
     }
 
     /** Bitmaps by key, sized in bytes, least recently used dropped first. */
@@ -49,11 +45,11 @@ public final class Glide {
         }
 
         /** Trims to at most size bytes; 0 empties it. */
-        public void g(long size) {
+        public void trimToSize(long size) {
             trimToSize((int) Math.min(size, Integer.MAX_VALUE));
         }
 
-        public void g() {
+        public void clearMemory() {
             evictAll();
         }
     }
@@ -73,7 +69,7 @@ public final class Glide {
             }
         }
 
-        public synchronized void a() {
+        public synchronized void clearMemory() {
             buffers.clear();
         }
     }

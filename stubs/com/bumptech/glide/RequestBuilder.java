@@ -1,7 +1,7 @@
 // Stand-in for Glide's RequestBuilder (also named j_2 and the earlier version's c.c.a.g; their
-// callers point here): collects the model (A/load: a Bitmap, a drawable resource id or a URL; z: a
-// resource id), the options (a), i() centre-crop and h(w, h) the size; x(target, builder) or
-// y/into(imageView) then runs an app.request.ImageRequest that delivers the image as
+// callers point here): collects the model (load: a Bitmap, a drawable resource id or a URL), the
+// options (apply), centerCrop() and override(w, h) the size; into(target, builder) or
+// into(imageView) then runs an app.request.ImageRequest that delivers the image as
 // TranscodeType (Bitmap or Drawable).
 package com.bumptech.glide;
 
@@ -14,14 +14,14 @@ import app.request.ImageRequest;
 import app.target.BaseTarget;
 import app.target.SizeCallback;
 
-import M1.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class RequestBuilder<TranscodeType> {
     public final Glide glide;
     public final RequestManager requestManager;
     public final Class<TranscodeType> transcodeClass;
     public final Context context;
-    public final e_2 options = new e_2();
+    public final RequestOptions options = new RequestOptions();
     public Object model;
     public boolean centerCrop;
     // Integer.MIN_VALUE is Target.SIZE_ORIGINAL: the image keeps its own size.
@@ -35,7 +35,7 @@ public final class RequestBuilder<TranscodeType> {
         this.context = context;
     }
 
-    public RequestBuilder<TranscodeType> a(e_2 options) {
+    public RequestBuilder<TranscodeType> apply(RequestOptions options) {
         if (options.decodeClass != null) {
             this.options.decodeClass = options.decodeClass;
         }
@@ -48,37 +48,29 @@ public final class RequestBuilder<TranscodeType> {
         return this;
     }
 
-    public RequestBuilder<TranscodeType> A(Object model) {
+    public RequestBuilder<TranscodeType> load(Object model) {
         this.model = model;
         return this;
     }
 
-    public RequestBuilder<TranscodeType> load(Object model) {
-        return A(model);
-    }
-
-    public RequestBuilder<TranscodeType> z(int resourceId) {
-        return A(resourceId);
-    }
-
-    public RequestBuilder<TranscodeType> i() {
+    public RequestBuilder<TranscodeType> centerCrop() {
         centerCrop = true;
         return this;
     }
 
-    public RequestBuilder<TranscodeType> h(int width, int height) {
+    public RequestBuilder<TranscodeType> override(int width, int height) {
         this.width = width;
         this.height = height;
         return this;
     }
 
-    /** Loads this builder's model into target with the options (a, i, h) of builder. */
-    public void x(BaseTarget target, RequestBuilder<?> builder) {
+    /** Loads this builder's model into target with the options (apply, centerCrop, override) of builder. */
+    public void into(BaseTarget target, RequestBuilder<?> builder) {
         target.getSize(new ImageRequest(this, builder, target));
     }
 
-    public void y(ImageView view) {
-        x(new BaseTarget() {
+    public void into(ImageView view) {
+        into(new BaseTarget() {
             @Override
             public void getSize(SizeCallback callback) {
                 callback.onSizeReady(width, height);
@@ -93,9 +85,5 @@ public final class RequestBuilder<TranscodeType> {
                 }
             }
         }, this);
-    }
-
-    public void into(ImageView view) {
-        y(view);
     }
 }

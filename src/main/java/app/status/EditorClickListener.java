@@ -16,9 +16,9 @@ import com.bumptech.glide.RequestManager;
 
 import app.calendar.ShareImageTarget;
 
-import M1.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import x1.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One listener for several editor buttons. Action 0 shows the image view, 1 renders and shares, 2
@@ -68,12 +68,10 @@ final public class EditorClickListener implements View.OnClickListener{
 
 				// Sends the rendered bitmap through a Glide Bitmap request into ShareImageTarget
 				// with argument 2.
-				RequestManager requestManager = Glide.b(activity).c(activity);
-				Context context = requestManager.s;
-				Glide glide = requestManager.r;
-				RequestBuilder request = new RequestBuilder(glide, requestManager, Bitmap.class, context).a(RequestManager.B).A(bitmap);
-				RequestBuilder bitmapRequest = request.a((e_2)new e_2().d(k_2.b));
-				bitmapRequest.x(new ShareImageTarget(activity, 2), bitmapRequest);
+				RequestManager requestManager = Glide.with(activity);
+				RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(bitmap);
+				RequestBuilder bitmapRequest = request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
+				bitmapRequest.into(new ShareImageTarget(activity, 2), bitmapRequest);
 
 				break;
 

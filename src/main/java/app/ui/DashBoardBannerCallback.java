@@ -60,10 +60,9 @@ public final class DashBoardBannerCallback implements Response.Listener<String>,
                 dashBoardActivity.binding.includeBottom.cardView.setOnClickListener(new DashBoardListener(dashBoardActivity, 17));
             }
             // The thumbnail value, held in shareSubject, is the image loaded into bannerImage.
-            RequestManager requestManager = com.bumptech.glide.Glide.b(dashBoardActivity).c(dashBoardActivity);
-            requestManager.getClass();
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) new com.bumptech.glide.RequestBuilder(requestManager.r, requestManager, Drawable.class,
-                    requestManager.s).A(dashBoardActivity.shareSubject).i()).h(Integer.MIN_VALUE, Integer.MIN_VALUE)).y(dashBoardActivity.binding.includeBottom.imageView);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(dashBoardActivity);
+            new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class,
+                    requestManager.context).load(dashBoardActivity.shareSubject).centerCrop().override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(dashBoardActivity.binding.includeBottom.imageView);
             dashBoardActivity.binding.includeBottom.textView.setText(dashBoardActivity.shareTitle);
             dashBoardActivity.binding.includeTop.textView.setText(dashBoardActivity.quoteText);
         } catch (Exception e8) {

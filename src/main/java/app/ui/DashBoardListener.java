@@ -25,6 +25,8 @@ import com.blogspot.briberel.islamic_calendar.WebViewActivity;
 import com.blogspot.briberel.islamic_calendar.newCalendar.NewCalenderYearActivity;
 import com.blogspot.briberel.islamic_calendar.status.StatusListActivity;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.calendar.ShareImageTarget;
@@ -61,10 +63,10 @@ public final class DashBoardListener implements View.OnClickListener {
         Context applicationContext = activity.getApplicationContext();
         // The captured bitmap goes into a Glide Bitmap request whose result is delivered to
         // ShareImageTarget.
-        RequestManager requestManager = com.bumptech.glide.Glide.b(applicationContext).c(applicationContext);
-        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(RequestManager.B).A(sharedBitmap);
-        com.bumptech.glide.RequestBuilder requestWithOptions = request.a((M1.e_2) new M1.e_2().d(x1.k_2.b));
-        requestWithOptions.x(new ShareImageTarget(activity, 1), requestWithOptions);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(applicationContext);
+        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(sharedBitmap);
+        com.bumptech.glide.RequestBuilder requestWithOptions = request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
+        requestWithOptions.into(new ShareImageTarget(activity, 1), requestWithOptions);
         break;
       }
       case 1: {
@@ -109,10 +111,10 @@ public final class DashBoardListener implements View.OnClickListener {
       case 6: {
         DashBoardActivity activity = this.activity;
         Context applicationContext = activity.getApplicationContext();
-        RequestManager requestManager = com.bumptech.glide.Glide.b(applicationContext).c(applicationContext);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(applicationContext);
         // Unlike kind 0, nothing is captured from the screen; the request source is fixed here.
-        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(RequestManager.B).z(2131230773);
-        request.x(new ShareImageTarget(activity, 0), request);
+        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(R.drawable.app_share_picture);
+        request.into(new ShareImageTarget(activity, 0), request);
         break;
       }
       case 7: {

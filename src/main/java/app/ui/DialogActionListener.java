@@ -8,6 +8,7 @@ import app.calendar.ShareImageTarget;
 import app.calendar.StatusUtils;
 
 import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
+import com.blogspot.briberel.islamic_calendar.R;
 import com.blogspot.briberel.islamic_calendar.WebViewActivity;
 import com.bumptech.glide.RequestManager;
 
@@ -36,12 +37,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Context applicationContext = dashBoardActivity.getApplicationContext();
                 // The request is built from the application context rather than the activity
                 // itself.
-                RequestManager requestManager = com.bumptech.glide.Glide.b(applicationContext).c(applicationContext);
-                requestManager.getClass();
-                com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.r, requestManager, Bitmap.class, requestManager.s).a(RequestManager.B).z(2131230773);
+                RequestManager requestManager = com.bumptech.glide.Glide.with(applicationContext);
+                com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(R.drawable.app_share_picture);
                 // The image is loaded as a Bitmap and delivered to a ShareImageTarget that holds
                 // the dashboard activity.
-                request.x(new ShareImageTarget(dashBoardActivity, 0), request);
+                request.into(new ShareImageTarget(dashBoardActivity, 0), request);
                 return;
             }
             case 1: {

@@ -29,7 +29,11 @@ import app.dialog.AlertDialogBuilder;
 import app.compat.BaseActivity;
 
 import com.bumptech.glide.RequestManager;
-import c.c.a.l.m;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import app.ads.AdError;
 import app.ads.AdListener;
 import app.ads.InitializationListener;
@@ -51,7 +55,6 @@ import com.google.android.material.navigation.NavigationView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Objects;
 import java.util.UUID;
 
 public class MainActivity extends BaseActivity implements NavigationView.a_2 {
@@ -243,16 +246,15 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
 
 
     public final void shareImage() {
-        RequestManager requestManager = com.bumptech.glide.Glide.b(this).c(this);
-        Objects.requireNonNull(requestManager);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(this);
         com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder<>(
-                requestManager.r, requestManager, Bitmap.class, requestManager.s).a(RequestManager.B);
+                requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
         requestBuilder.model = logoResId;
 
         Context context = requestBuilder.context;
         // cache signature based on the app's version code
         String packageName = context.getPackageName();
-        m signature = c.c.a.q.b_2.a.get(packageName);
+        Key signature = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY.get(packageName);
         if (signature == null) {
             PackageInfo packageInfo;
             try {
@@ -262,16 +264,16 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
                 packageInfo = null;
             }
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            c.c.a.q.d_2 versionKey = new c.c.a.q.d_2(version);
-            signature = c.c.a.q.b_2.a.putIfAbsent(packageName, versionKey);
+            ObjectKey versionKey = new ObjectKey(version);
+            signature = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY.putIfAbsent(packageName, versionKey);
             if (signature == null) {
                 signature = versionKey;
             }
         }
-        c.c.a.q.a_2 finalSignature = new c.c.a.q.a_2(
+        AndroidResourceSignature finalSignature = new AndroidResourceSignature(
                 context.getResources().getConfiguration().uiMode & 48, signature);
-        requestBuilder.a((M1.e_2) new M1.e_2().i(finalSignature))
-                .x(new app.target.BaseTarget() {
+        requestBuilder.apply(new RequestOptions().signature(finalSignature))
+                .into(new app.target.BaseTarget() {
                     public void onResourceReady(Object resource) {
                         Bitmap bitmap = (Bitmap) resource;
                         String quotes="_Islamic App :- "+ getString(R.string.app_name)+"_\n\n```Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.```\n\n" +

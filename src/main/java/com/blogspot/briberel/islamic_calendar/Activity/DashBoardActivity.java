@@ -208,10 +208,10 @@ public final void openCustomTab(CustomTabsIntent intent, Uri uri) {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Glide glide = Glide.a(this);
+        Glide glide = Glide.get(this);
         com.bumptech.glide.util.Util.assertMainThread();
-        glide.s.g(0L);
-        glide.r.g();
-        glide.u.a();
+        glide.memoryCache.trimToSize(0L);
+        glide.bitmapPool.clearMemory();
+        glide.arrayPool.clearMemory();
     }
 }

@@ -30,11 +30,10 @@ public class SinglePageActivity extends BaseActivity {
         // With no extras, no image is loaded but the ad is still set up; if extras exist without
         // the key, getInt returns 0.
         if( bundle != null ) {
-            RequestManager requestManager = Glide.b( this )
-                                                    .c( this );
+            RequestManager requestManager = Glide.with( this );
             // Boxing to Integer makes Glide's load treat the value as a resource id.
             Integer imageId = bundle.getInt( "image_id" );
-            new RequestBuilder<>( requestManager.r, requestManager, Drawable.class, requestManager.s )
+            new RequestBuilder<>( requestManager.glide, requestManager, Drawable.class, requestManager.context )
                             .load( imageId )
                             .into( binding.photoView );
 
