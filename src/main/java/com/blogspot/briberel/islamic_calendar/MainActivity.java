@@ -43,8 +43,11 @@ import app.interstitial.InterstitialLoadCallback;
 import adbuilder.AdRequestBuilder;
 import adrequest.AdRequestWrapper;
 
-import c.e.d.n.g;
-import c.e.d.n.n;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdView;
@@ -102,7 +105,7 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
         setSupportActionBar(toolbar);
 
 
-        g.a().b().b("Website").b("app_exit_link").a(new DatabaseManagerClass(this) );
+        FirebaseDatabase.getInstance().getReference().child("Website").child("app_exit_link").addListenerForSingleValueEvent(new DatabaseManagerClass(this) );
 
         SimpleDateFormat mon = new SimpleDateFormat("MM");
         String currentMon = mon.format(new Date());
@@ -307,22 +310,22 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_amazon) {
 
-            n postListener = new n() {
+            ValueEventListener postListener = new ValueEventListener() {
                 @Override
-                public void b(c.e.d.n.b_2 snapshot) {
-                    String data = c.e.d.n.r.x0.l.a_2.b(snapshot.getValue(), String.class);
+                public void onDataChange(DataSnapshot snapshot) {
+                    String data = CustomClassMapper.convertToCustomClass(snapshot.getValue(), String.class);
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
                     startActivity(intent);
                 }
 
                 @Override
-                public void a(c.e.d.n.c_2 error) {
-                    Toast.makeText(MainActivity.this, "Failed to read value" +error.b(),
+                public void onCancelled(DatabaseError error) {
+                    Toast.makeText(MainActivity.this, "Failed to read value" +error.getMessage(),
                             Toast.LENGTH_SHORT).show();
                 }
             };
 
-            g.a().b().b("Website").b("amazon_affiliate").a(postListener);
+            FirebaseDatabase.getInstance().getReference().child("Website").child("amazon_affiliate").addListenerForSingleValueEvent(postListener);
             return true;
         }
 

@@ -1,9 +1,9 @@
-// Stand-in for the earlier version's realtime database (a server) and its references: a() the
-// database, b() its root, b(child) a child path, a(listener) a single-value read. The tree is the
+// Stand-in for a reference of the earlier version's realtime database (a server): child(name) a
+// child path, addListenerForSingleValueEvent(listener) a single-value read. The tree is the
 // local data file stubs/database/realtime-db.json, found under the working directory (user.dir).
-// A read posts on the main looper: the stored value to listener.b(snapshot), or, when the path
-// holds no value or the file cannot be read, an error to listener.a(error).
-package c.e.d.n;
+// A read posts on the main looper: the stored value to listener.onDataChange(snapshot), or, when the path
+// holds no value or the file cannot be read, an error to listener.onCancelled(error).
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,29 +14,21 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public final class g {
+public final class DatabaseReference {
 
     public static final String DATA_FILE = "stubs/database/realtime-db.json";
 
     public final String path;
 
-    private g(String path) {
+    DatabaseReference(String path) {
         this.path = path;
     }
 
-    public static g a() {
-        return new g("");
+    public DatabaseReference child(String child) {
+        return new DatabaseReference(path.isEmpty() ? child : path + "/" + child);
     }
 
-    public g b() {
-        return new g("");
-    }
-
-    public g b(String child) {
-        return new g(path.isEmpty() ? child : path + "/" + child);
-    }
-
-    public void a(final n listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -44,13 +36,13 @@ public final class g {
                 try {
                     value = read();
                 } catch (Exception e) {
-                    listener.a(new c_2("cannot read " + DATA_FILE + ": " + e.getMessage()));
+                    listener.onCancelled(new DatabaseError("cannot read " + DATA_FILE + ": " + e.getMessage()));
                     return;
                 }
                 if (value == null) {
-                    listener.a(new c_2("no value at /" + path));
+                    listener.onCancelled(new DatabaseError("no value at /" + path));
                 } else {
-                    listener.b(new b_2(path, value));
+                    listener.onDataChange(new DataSnapshot(path, value));
                 }
             }
         });
