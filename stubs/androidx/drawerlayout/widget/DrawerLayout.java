@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's DrawerLayout: a FrameLayout whose children with a horizontal
-// layout_gravity are drawers, hidden until opened. n(gravity) tells whether the drawer at that edge
-// is open, b(gravity) closes it; the listeners in I hear each open (1) and close (0).
+// layout_gravity are drawers, hidden until opened. isDrawerOpen(gravity) tells whether the drawer
+// at that edge is open, closeDrawer(gravity) closes it; the listeners in mListeners hear each open (1) and close (0).
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> I;
+    public List<DrawerListener> mListeners;
 
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float slideOffset);
@@ -52,24 +52,24 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         setDrawerOpen(gravity, false);
     }
 
     public void setDrawerOpen(int gravity, boolean open) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || n(gravity) == open) {
+        if (drawer == null || isDrawerOpen(gravity) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
         drawer.bringToFront();
-        if (I != null) {
-            for (DrawerListener listener : I) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerSlide(drawer, open ? 1.0F : 0.0F);
             }
         }

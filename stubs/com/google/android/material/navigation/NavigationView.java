@@ -1,6 +1,6 @@
 // Stand-in for Material's NavigationView: a FrameLayout showing, one under the other, the layout
 // named by its headerLayout attribute and a row per item of the menu named by its menu attribute.
-// A tapped row goes to the listener (a_2, which the activity's options-item handler serves).
+// A tapped row goes to the listener (OnNavigationItemSelectedListener, which the activity's options-item handler serves).
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 public class NavigationView extends android.widget.FrameLayout {
     private final LinearLayout headers;
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
         boolean onOptionsItemSelected(MenuItem item);
     }
 
@@ -61,7 +61,7 @@ public class NavigationView extends android.widget.FrameLayout {
         return row;
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -75,12 +75,12 @@ public class MainActivityTest extends AppTest {
         toolbar.findViewsWithText(toggle, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         toggle.get(0).performClick();
         DrawerLayout drawer = m.findViewById(R.id.drawer_layout);
-        assertTrue(drawer.n(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         screenshot(m, "i10-drawer");
         m.findViewById(R.id.nav_amazon_banner).performClick();
         assertTrue(opened(m).startsWith("https://www.amazon.in/s?k=islamic"));
         m.onBackPressed();
-        assertFalse(drawer.n(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
