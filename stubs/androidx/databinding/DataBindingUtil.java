@@ -20,12 +20,12 @@ public class DataBindingUtil {
         for (int i = 0; i < roots.length; i++) {
             roots[i] = content.getChildAt(i);
         }
-        return (T) MAPPER.c(roots, layoutId);
+        return (T) MAPPER.getDataBinder(roots, layoutId);
     }
 
     // The binding of a layout inflated with the given root (an <include>'s too).
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        return (T) MAPPER.b(root, layoutId);
+        return (T) MAPPER.getDataBinder(root, layoutId);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the data binding library's ViewDataBinding (also e_2), the base of every generated
-// binding: G maps an inflated layout's views by their tags and ids and binds its <include>s, I tags the
-// root with its binding; the generated E (invalidate all), A (execute bindings) and D (has pending
-// bindings) are run through H (request a rebind on the main thread) and B (execute pending bindings);
-// m is the binding that includes this one.
+// Stand-in for the data binding library's ViewDataBinding, the base of every generated binding:
+// mapBindings maps an inflated layout's views by their tags and ids and binds its <include>s,
+// setRootTag tags the root with its binding; the generated invalidateAll, executeBindings and
+// hasPendingBindings are run through requestRebind (on the main thread) and executePendingBindings;
+// mContainingBinding is the binding that includes this one; IncludedLayouts lists a layout's
+// <include>s.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -11,31 +12,29 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import E1.x_2;
-
 public abstract class ViewDataBinding {
-    public ViewDataBinding m;
+    public ViewDataBinding mContainingBinding;
     private boolean rebindRequested;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
     }
 
-    public abstract void A();
+    public abstract void executeBindings();
 
-    public abstract boolean D();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void E();
+    public abstract void invalidateAll();
 
-    public void B() {
-        if (D()) {
-            A();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     // An included binding's rebind is its container's.
-    public void H() {
-        if (m != null) {
-            m.H();
+    public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -50,25 +49,25 @@ public abstract class ViewDataBinding {
                 synchronized (ViewDataBinding.this) {
                     rebindRequested = false;
                 }
-                B();
+                executePendingBindings();
             }
         });
     }
 
-    public void I(View root) {
+    public void setRootTag(View root) {
         root.setTag(this);
     }
 
     // The views of a layout at their binding indexes: the root by its "layout/<name>_0" tag, views tagged
     // "binding_N" at N, views with an id in viewsWithIds at its index, and each <include> listed for a
     // tagged view's index, when found as its child, as the binding of the included layout.
-    public static Object[] G(View root, int count, x_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, x_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int tagIndex = -1;
         if (tag instanceof String) {
@@ -86,13 +85,13 @@ public abstract class ViewDataBinding {
         if (!(view instanceof ViewGroup)) {
             return;
         }
-        String[] includeNames = includes != null && tagIndex >= 0 && tagIndex < includes.u.length ? includes.u[tagIndex] : null;
+        String[] includeNames = includes != null && tagIndex >= 0 && tagIndex < includes.layouts.length ? includes.layouts[tagIndex] : null;
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             int include = includeNames == null ? -1 : includeIndex(includeNames, child.getTag());
             if (include >= 0) {
-                bindings[includes.t[tagIndex][include]] = DataBindingUtil.bind(child, includes.s[tagIndex][include]);
+                bindings[includes.indexes[tagIndex][include]] = DataBindingUtil.bind(child, includes.layoutIds[tagIndex][include]);
             } else {
                 mapBindings(child, bindings, includes, viewsWithIds, false);
             }
@@ -111,5 +110,19 @@ public abstract class ViewDataBinding {
             }
         }
         return -1;
+    }
+
+    // For each view index of a layout, the <include>s directly under that view, as parallel arrays
+    // of their layout names, binding indexes and layout ids.
+    public static final class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int size) {
+            layouts = new String[size][];
+            indexes = new int[size][];
+            layoutIds = new int[size][];
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class SinglePageBindingImpl extends AdPhotoBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -32,7 +32,7 @@ public final class SinglePageBindingImpl extends AdPhotoBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -43,10 +43,10 @@ public final class SinglePageBindingImpl extends AdPhotoBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.H();
+        this.requestRebind();
     }
 }

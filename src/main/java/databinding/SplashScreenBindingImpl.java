@@ -29,7 +29,7 @@ public final class SplashScreenBindingImpl extends ActivitySplashBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -37,7 +37,7 @@ public final class SplashScreenBindingImpl extends ActivitySplashBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -48,10 +48,10 @@ public final class SplashScreenBindingImpl extends ActivitySplashBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.H();
+        this.requestRebind();
     }
 }

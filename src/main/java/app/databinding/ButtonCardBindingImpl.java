@@ -37,7 +37,7 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,12 +56,12 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as pending, because D tests only against 0.
+            // Any nonzero value counts as pending, because hasPendingBindings tests only against 0.
             this.dirtyFlags = 1L;
         }
-        // Runs after the lock is released, so H is never called while this monitor is held.
-        this.H();
+        // Runs after the lock is released, so requestRebind is never called while this monitor is held.
+        this.requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class FabAdBindingImpl extends FabAdBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -42,7 +42,7 @@ public final class FabAdBindingImpl extends FabAdBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -53,12 +53,12 @@ public final class FabAdBindingImpl extends FabAdBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes D report pending.
+            // Any nonzero value makes hasPendingBindings report pending.
             this.dirtyFlags = 1L;
         }
         // Runs after the lock is released.
-        this.H();
+        this.requestRebind();
     }
 }

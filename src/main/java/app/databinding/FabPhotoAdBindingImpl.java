@@ -32,7 +32,7 @@ public final class FabPhotoAdBindingImpl extends FabPhotoAdBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public final class FabPhotoAdBindingImpl extends FabPhotoAdBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -51,12 +51,12 @@ public final class FabPhotoAdBindingImpl extends FabPhotoAdBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as pending for D.
+            // Any nonzero value counts as pending for hasPendingBindings.
             this.dirtyFlags = 1L;
         }
         // Called outside the synchronized block, after the flag is set.
-        this.H();
+        this.requestRebind();
     }
 }

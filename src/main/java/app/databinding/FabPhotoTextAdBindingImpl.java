@@ -34,7 +34,7 @@ public final class FabPhotoTextAdBindingImpl extends FabPhotoTextAdBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -42,7 +42,7 @@ public final class FabPhotoTextAdBindingImpl extends FabPhotoTextAdBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -53,12 +53,12 @@ public final class FabPhotoTextAdBindingImpl extends FabPhotoTextAdBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as pending, because D checks only for nonzero.
+            // Any nonzero value counts as pending, because hasPendingBindings checks only for nonzero.
             this.dirtyFlags = 1L;
         }
         // Called outside the lock, after the flag is already set.
-        this.H();
+        this.requestRebind();
     }
 }

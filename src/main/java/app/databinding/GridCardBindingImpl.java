@@ -54,7 +54,7 @@ public final class GridCardBindingImpl extends GridCardBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public final class GridCardBindingImpl extends GridCardBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -74,12 +74,12 @@ public final class GridCardBindingImpl extends GridCardBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as pending, because D tests only for nonzero.
+            // Any nonzero value counts as pending, because hasPendingBindings tests only for nonzero.
             this.dirtyFlags = 1L;
         }
-        // Called after the lock is released, so H never runs while this monitor is held.
-        this.H();
+        // Called after the lock is released, so requestRebind never runs while this monitor is held.
+        this.requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -51,12 +51,12 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes D report pending.
+            // Any nonzero value makes hasPendingBindings report pending.
             this.dirtyFlags = 1L;
         }
-        // Runs outside the lock, after the flag is already visible to D.
-        this.H();
+        // Runs outside the lock, after the flag is already visible to hasPendingBindings.
+        this.requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public final class ImageFabTextAdBindingImpl extends ImageFabTextAdBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -43,7 +43,7 @@ public final class ImageFabTextAdBindingImpl extends ImageFabTextAdBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,12 +54,12 @@ public final class ImageFabTextAdBindingImpl extends ImageFabTextAdBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes D report pending.
+            // Any nonzero value makes hasPendingBindings report pending.
             this.dirtyFlags = 1L;
         }
         // Called outside the lock, after the flag is already set.
-        this.H();
+        this.requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public final class PhotoFabAdBindingImpl extends PhotoFabAdBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public final class PhotoFabAdBindingImpl extends PhotoFabAdBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -51,12 +51,12 @@ public final class PhotoFabAdBindingImpl extends PhotoFabAdBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes D return true.
+            // Any nonzero value makes hasPendingBindings return true.
             this.dirtyFlags = 1L;
         }
-        // Runs after the lock is released, so H is never called while this monitor is held.
-        this.H();
+        // Runs after the lock is released, so requestRebind is never called while this monitor is held.
+        this.requestRebind();
     }
 }

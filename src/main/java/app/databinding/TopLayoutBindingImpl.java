@@ -17,8 +17,8 @@ public final class TopLayoutBindingImpl extends TopLayoutBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Read and written only inside synchronized(this) in A, D and E. The only values set here are
-     * 0 and 1.
+     * Read and written only inside synchronized(this) in executeBindings, hasPendingBindings and
+     * invalidateAll. The only values set here are 0 and 1.
      */
     public long dirtyFlags;
 
@@ -37,7 +37,7 @@ public final class TopLayoutBindingImpl extends TopLayoutBinding {
 
     // Clears the dirty flags
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -45,24 +45,24 @@ public final class TopLayoutBindingImpl extends TopLayoutBinding {
 
     // Reports whether a rebind is pending
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        // Reached only when the flags are 0, that is, after A or before any E.
+        // Reached only when the flags are 0, that is, after executeBindings or before any invalidateAll.
         return false;
     }
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as pending, because D compares only against 0.
+            // Any nonzero value counts as pending, because hasPendingBindings compares only against 0.
             this.dirtyFlags = 1L;
         }
-        // Called after the synchronized block ends, so H never runs while this monitor is held.
-        this.H();
+        // Called after the synchronized block ends, so requestRebind never runs while this monitor is held.
+        this.requestRebind();
     }
 }

@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * maps to 11 and needs the tag "layout/activity_tasbih_0".
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Unknown layout ids come back as 0 and go straight to return null without the tag being
         // read.
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_asma_name_0".equals(tag)) {
                         // The slot count 6 bounds the indices read here: slot 0 is the root, and
                         // slots 1 to 5 are views.
-                        Object[] bindings = ViewDataBinding.G(view, 6, null, FabAdBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, FabAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[5];
                         ConstraintLayout layout = (ConstraintLayout) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
@@ -126,8 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // -1L has all 64 bits set, so every flag starts set.
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     // A known layout with any other tag is rejected rather than mapped to null.
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_calendar_0".equals(tag)) {
                         // Here the AdView is at slot 1, but in activity_asma_name it is at slot 5,
                         // so indices cannot be copied between cases.
-                        Object[] bindings = ViewDataBinding.G(view, 5, null, FabPhotoAdBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FabPhotoAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
                         FloatingActionButton fabSecond = (FloatingActionButton) bindings[4];
@@ -145,8 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FabPhotoAdBindingImpl binding = new FabPhotoAdBindingImpl(null, view, adView, fabFirst, fabSecond, photoView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_calendar is invalid. Received: " + tag);
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_darood_sharif_0".equals(tag)) {
                         // Same slot layout as activity_calendar, but it builds a different binding
                         // class.
-                        Object[] bindings = ViewDataBinding.G(view, 5, null, PhotoFabAdBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, PhotoFabAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
                         FloatingActionButton fabSecond = (FloatingActionButton) bindings[4];
@@ -163,8 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         PhotoFabAdBindingImpl binding = new PhotoFabAdBindingImpl(null, view, adView, fabFirst, fabSecond, photoView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_darood_sharif is invalid. Received: " + tag);
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_darood_taj_0".equals(tag)) {
                         // Six slots. Slots 1 to 4 match activity_calendar, and slot 5 adds the
                         // TextView.
-                        Object[] bindings = ViewDataBinding.G(view, 6, null, FabPhotoTextAdBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, FabPhotoTextAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
                         FloatingActionButton fabSecond = (FloatingActionButton) bindings[4];
@@ -182,8 +182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FabPhotoTextAdBindingImpl binding = new FabPhotoTextAdBindingImpl(null, view, adView, fabFirst, fabSecond, photoView, textView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_darood_taj is invalid. Received: " + tag);
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Only this layout passes an includedLayouts table, because slots 2 to 5
                         // hold nested bindings rather than plain views. The count 8 covers indices
                         // 0 to 7.
-                        Object[] bindings = ViewDataBinding.G(view, 8, IncludeBaseBindingImpl.INCLUDES, IncludeBaseBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, IncludeBaseBindingImpl.INCLUDES, IncludeBaseBindingImpl.sViewsWithIds);
                         // Field names and types pair as in the include cases below: include_online
                         // builds TopLayoutBindingImpl, include_top builds GridCardBindingImpl, and
                         // include_top_banner builds ImageCardBindingImpl.
@@ -210,26 +210,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Each include is checked on its own, so a null one leaves the others
                         // still linked.
                         if (bottom != null) {
-                            bottom.m = binding;
+                            bottom.mContainingBinding = binding;
                         }
                         ViewDataBinding online = binding.includeOnline;
                         if (online != null) {
-                            online.m = binding;
+                            online.mContainingBinding = binding;
                         }
                         ViewDataBinding top = binding.includeTop;
                         if (top != null) {
-                            top.m = binding;
+                            top.mContainingBinding = binding;
                         }
                         ViewDataBinding topBanner = binding.includeTopBanner;
                         if (topBanner != null) {
-                            topBanner.m = binding;
+                            topBanner.mContainingBinding = binding;
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ((LinearLayout) bindings[1]).setTag(null);
                         // Both slot 0 and slot 1 have their tags cleared above; this is the only
                         // layout with two tagged containers.
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYKALMA6: {
                     if ("layout/activity_kalma6_0".equals(tag)) {
                         // Same slot layout as activity_calendar, under a third binding class.
-                        Object[] bindings = ViewDataBinding.G(view, 5, null, ContentFabPhotoBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ContentFabPhotoBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[3];
                         FloatingActionButton fabSecond = (FloatingActionButton) bindings[4];
@@ -245,8 +245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ContentFabPhotoBindingImpl binding = new ContentFabPhotoBindingImpl(null, view, adView, fabFirst, fabSecond, photoView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_kalma6 is invalid. Received: " + tag);
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_namaz_time_table_0".equals(tag)) {
                         // Seven slots. Unlike the other photo layouts, the TextView is at slot 1
                         // and the PhotoView at slot 6.
-                        Object[] bindings = ViewDataBinding.G(view, 7, null, ButtonCardBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ButtonCardBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[5];
                         Button button = (Button) bindings[3];
                         CardView cardFirst = (CardView) bindings[2];
@@ -265,8 +265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ButtonCardBindingImpl binding = new ButtonCardBindingImpl(null, view, adView, button, cardFirst, cardSecond, photoView, textView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_namaz_time_table is invalid. Received: " + tag);
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYNAMEALLAH: {
                     if ("layout/activity_name_allah_0".equals(tag)) {
                         // Seven slots, with the AdView last at slot 6 and the TextView at slot 3.
-                        Object[] bindings = ViewDataBinding.G(view, 7, null, ImageFabTextAdBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ImageFabTextAdBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[6];
                         ConstraintLayout layout = (ConstraintLayout) bindings[1];
                         FloatingActionButton fabFirst = (FloatingActionButton) bindings[4];
@@ -284,8 +284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ImageFabTextAdBindingImpl binding = new ImageFabTextAdBindingImpl(null, view, adView, fabFirst, fabSecond, imageView, textView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_name_allah is invalid. Received: " + tag);
@@ -293,29 +293,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYSINGLEPAGE: {
                     if ("layout/activity_single_page_0".equals(tag)) {
                         // Three slots: the root, the AdView at 1 and the PhotoView at 2.
-                        Object[] bindings = ViewDataBinding.G(view, 3, null, SinglePageBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, SinglePageBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         PhotoView photoView = (PhotoView) bindings[2];
                         SinglePageBindingImpl binding = new SinglePageBindingImpl(null, view, adView, photoView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_single_page is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSPLASHSCREEN: {
                     if ("layout/activity_splash_screen_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.G(view, 4, null, SplashScreenBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SplashScreenBindingImpl.sViewsWithIds);
                         LottieAnimationView animationFirst = (LottieAnimationView) bindings[1];
                         LottieAnimationView animationSecond = (LottieAnimationView) bindings[2];
                         FloatingActionButton fab = (FloatingActionButton) bindings[3];
                         SplashScreenBindingImpl binding = new SplashScreenBindingImpl(null, view, animationFirst, fab);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_tasbih_0".equals(tag)) {
                         // Ten slots, 0 to 9. In constructor order, fab1 to fab4 come from slots 8,
                         // 5, 7 and 6, so parameter order does not follow slot order.
-                        Object[] bindings = ViewDataBinding.G(view, 10, null, TasbihBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, TasbihBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[9];
                         FloatingActionButton fab1 = (FloatingActionButton) bindings[8];
                         FloatingActionButton fab2 = (FloatingActionButton) bindings[5];
@@ -337,8 +337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TasbihBindingImpl binding = new TasbihBindingImpl(null, view, adView, fab1, fab2, fab3, fab4, progressBar, toolbar, textView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_tasbih is invalid. Received: " + tag);
@@ -346,14 +346,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYWEBVIEW: {
                     if ("layout/activity_web_view_0".equals(tag)) {
                         // Three slots: the root, the AdView at 1 and the WebView at 2.
-                        Object[] bindings = ViewDataBinding.G(view, 3, null, WebViewBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, WebViewBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[1];
                         WebView webView = (WebView) bindings[2];
                         WebViewBindingImpl binding = new WebViewBindingImpl(null, view, adView, webView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/include_bottom_0".equals(tag)) {
                         // Nine slots. In parameter order, card1 to card6 come from slots 6, 5, 7,
                         // 2, 3 and 4.
-                        Object[] bindings = ViewDataBinding.G(view, 9, null, IncludeBottomBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, IncludeBottomBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[8];
                         CardView card1 = (CardView) bindings[6];
                         CardView card2 = (CardView) bindings[5];
@@ -374,8 +374,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         IncludeBottomBindingImpl binding = new IncludeBottomBindingImpl(null, view, adView, card1, card2, card3, card4, card5, card6);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for include_bottom is invalid. Received: " + tag);
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/include_online_0".equals(tag)) {
                         // Six slots. The CardView at 1 and the inner ConstraintLayout at 2 are
                         // both passed, with the ImageView last at slot 5.
-                        Object[] bindings = ViewDataBinding.G(view, 6, null, TopLayoutBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, TopLayoutBindingImpl.sViewsWithIds);
                         AdView adView = (AdView) bindings[4];
                         CardView cardView = (CardView) bindings[1];
                         ConstraintLayout layout = (ConstraintLayout) bindings[2];
@@ -393,8 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TopLayoutBindingImpl binding = new TopLayoutBindingImpl(null, view, adView, cardView, layout, imageView, textView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for include_online is invalid. Received: " + tag);
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This is the largest layout: 24 slots, with the root at 0, a Flow at 1
                         // and 22 CardViews at 2 to 23 in no parameter order. Each card's slot must
                         // stay paired with its constructor position.
-                        Object[] bindings = ViewDataBinding.G(view, 24, null, GridCardBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 24, null, GridCardBindingImpl.sViewsWithIds);
                         CardView card1 = (CardView) bindings[9];
                         CardView card2 = (CardView) bindings[18];
                         CardView card3 = (CardView) bindings[20];
@@ -433,8 +433,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 card21, card22);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for include_top is invalid. Received: " + tag);
@@ -443,15 +443,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/include_top_banner_0".equals(tag)) {
                         // Four slots. The ImageView at slot 2 is passed first, ahead of the
                         // CardView at slot 1.
-                        Object[] bindings = ViewDataBinding.G(view, 4, null, ImageCardBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ImageCardBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[2];
                         CardView cardView = (CardView) bindings[1];
                         TextView textView = (TextView) bindings[3];
                         ImageCardBindingImpl binding = new ImageCardBindingImpl(null, view, imageView, cardView, textView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.I(view);
-                        binding.E();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for include_top_banner is invalid. Received: " + tag);
@@ -468,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * returns null for every input.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // Checked first, since views[0] is read below.
         if (views.length == 0) {
             return null;
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Returns a fresh one-element list holding the androidx base-adapters mapper.
      */
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
