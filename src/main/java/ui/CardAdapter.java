@@ -51,7 +51,7 @@ extends RecyclerView.Adapter {
             // pair.month is 1-based, so month 1 reads index 0. The returned list must have at
             // least three entries.
             List month = StatusUtils.getIslamicMonth(entry.pair.month - 1);
-            String numberText = x.d_2.b(new StringBuilder(), entry.day, "");
+            String numberText = entry.day + "";
             int year = entry.pair.year;
             String numeral = StatusUtils.getNumeral(year);
             String subtitle = (String)month.get(2);

@@ -21,7 +21,7 @@ import app.calendar.StatusUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.NH;
+import androidx.core.app.NotificationManagerCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -193,7 +193,7 @@ public final void openCustomTab(CustomTabsIntent intent, Uri uri) {
         if(Build.VERSION.SDK_INT >  Build.VERSION_CODES.S_V2) {
 
             /* True: if app is enabled to show notification. */
-            boolean notificationsEnabled = NH.z(this);
+            boolean notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
             if(!notificationsEnabled){
                 // A failed request is only logged, so onCreate carries on.
                 try {

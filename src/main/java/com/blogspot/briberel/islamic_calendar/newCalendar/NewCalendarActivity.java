@@ -22,7 +22,6 @@ import app.calendar.AdLoadListener;
 import app.calendar.StatusUtils;
 
 import com.blogspot.briberel.islamic_calendar.R;
-import com.google.ads.mediation.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +96,7 @@ public class NewCalendarActivity extends BaseActivity {
     public final void onBackPressed() {
         InterstitialAd iad	= interstitialAd;
         if( iad != null ) {
-            interstitialAd.setFullScreenContentCallback( new d_2( this, 2 ) );
+            interstitialAd.setFullScreenContentCallback( new CalendarAdCallback( this, 2 ) );
             iad.show( this );
         } else {
             finish();

@@ -18,11 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blogspot.briberel.islamic_calendar.R;
-import com.google.ads.mediation.d_2;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.NH;
-import com.google.android.gms.internal.ads.g_2;
-import com.google.android.material.datepicker.v_2;
 
 import app.compat.AlertDialogParams;
 import app.compat.BaseActivity;
@@ -49,7 +45,7 @@ import androidx.core.content.ContextCompat;
  */
 public class NewCalenderYearActivity extends BaseActivity {
 
-    public int sundayTextColor, todayTextColor, saturdayTextColor;
+    public int sundayTextColor, todayTextColor, fridayTextColor;
     public int todayYear, todayMonth, todayDay, displayedYear, displayedMonth;
     public Drawable todayBackground;
     public TextView monthTitle, dayNumberText, islamicDayText, islamicMonthText;
@@ -116,7 +112,7 @@ public class NewCalenderYearActivity extends BaseActivity {
             YearMonth yearMonth = YearMonth.of(displayedYear, displayedMonth);
             String yearMonthLabel = yearMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + displayedYear;
             monthTitle.setText(yearMonthLabel);
-            LocalDate firstDayOfMonth = g_2.o(yearMonth);
+            LocalDate firstDayOfMonth = yearMonth.atDay(1);
             int daysInMonth = yearMonth.lengthOfMonth();
             // Correct mapping for locale where Sunday is first day:
             // getValue(): Monday=1 ... Sunday=7
@@ -135,14 +131,14 @@ public class NewCalenderYearActivity extends BaseActivity {
                 // This always holds here, because the outer check already requires API 26.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Calendar calendar = Calendar.getInstance();
-                    v_2.l(calendar, displayedYear);
-                    v_2.t(calendar, displayedMonth - 1);
-                    v_2.v(calendar, i);
-                    IslamicCalendar islamicCalendar = v_2.d();
+                    calendar.set(Calendar.YEAR, displayedYear);
+                    calendar.set(Calendar.MONTH, displayedMonth - 1);
+                    calendar.set(Calendar.DAY_OF_MONTH, i);
+                    IslamicCalendar islamicCalendar = new IslamicCalendar();
                     islamicCalendar.setTime(calendar.getTime());
-                    iDate.add(v_2.a(islamicCalendar));
-                    iDate.add(v_2.s(islamicCalendar) + 1);
-                    iDate.add(v_2.u(islamicCalendar));
+                    iDate.add(islamicCalendar.get(Calendar.YEAR));
+                    iDate.add(islamicCalendar.get(Calendar.MONTH) + 1);
+                    iDate.add(islamicCalendar.get(Calendar.DAY_OF_MONTH));
                 }
                 iMonths.add(iDate);
             }
@@ -234,8 +230,8 @@ public class NewCalenderYearActivity extends BaseActivity {
                     }
                 } else if (currentCellNum == 6 || currentCellNum == 13 || currentCellNum == 20 || currentCellNum == 27 || currentCellNum == 34 || currentCellNum == 41) {
                     // Position 6 is Friday under the Sunday=0 mapping, and it takes
-                    // saturdayTextColor.
-                    dayNumberText.setTextColor(saturdayTextColor);
+                    // fridayTextColor.
+                    dayNumberText.setTextColor(fridayTextColor);
                     if (currentCellNum != 41) {
                         sixthWeekRow.addView(dayCell);
                     } else {
@@ -261,7 +257,7 @@ public class NewCalenderYearActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         if (consentForm != null) {
-            consentForm.setFullScreenContentCallback(new d_2(this, 3));
+            consentForm.setFullScreenContentCallback(new CalendarAdCallback(this, 3));
             consentForm.show(this);
         } else {
             finish();
@@ -290,9 +286,9 @@ public class NewCalenderYearActivity extends BaseActivity {
 
         // Below API 23 the colours stay 0 and todayBackground stays null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            sundayTextColor = NH.e(this);
-            todayTextColor = NH.B(this);
-            saturdayTextColor = NH.D(this);
+            sundayTextColor = getColor(R.color.sunday_red);
+            todayTextColor = getColor(android.R.color.white);
+            fridayTextColor = getColor(R.color.friday_green);
             todayBackground = ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_day_cell);
         }
         // Built once and reused. Each rebuild re-attaches it to scrollHolder.

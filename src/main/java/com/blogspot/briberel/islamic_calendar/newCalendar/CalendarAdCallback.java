@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package com.blogspot.briberel.islamic_calendar.newCalendar;
 
 import android.app.Activity;
 
@@ -8,12 +8,12 @@ import app.interstitial.FullScreenContentCallback;
  * The calendar screens' interstitial callback: kind 2 is NewCalendarActivity, 3
  * NewCalenderYearActivity. Both show the ad on back, so once it is closed the screen is finished.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class CalendarAdCallback extends FullScreenContentCallback {
 
     public final Activity activity;
     public final int kind;
 
-    public d_2(Activity activity, int kind) {
+    public CalendarAdCallback(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
