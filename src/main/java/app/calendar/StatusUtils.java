@@ -88,7 +88,7 @@ public abstract class StatusUtils {
         // The ad request is made even when offline; in that case the view is hidden afterwards
         // instead of being skipped.
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder(24);
-        adView.a(new AdRequestWrapper(adRequestBuilder));
+        adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 
         // The application context is assigned before the connectivity check below is run.
         ConnectivityChecker.appContext = activity.getApplicationContext();

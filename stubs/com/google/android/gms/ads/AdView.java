@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner view (AdView). It is an empty FrameLayout: it shows no ad.
-// a(request) loads: the outcome is posted on the main looper to the AdListener set at that time,
+// loadAd(request) loads: the outcome is posted on the main looper to the AdListener set at that time,
 // a failure (AdError) by default, onAdLoaded() only after a test called MobileAds.setTestAdFill(true).
 // Whether the view is shown is the app's decision (StatusUtils.initAds and MainActivity hide it offline).
 package com.google.android.gms.ads;
@@ -32,7 +32,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner for the request. */
-    public void a(AdRequestWrapper request) {
+    public void loadAd(AdRequestWrapper request) {
         final boolean fill = MobileAds.isTestAdFill();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         //banner
         AdRequestWrapper adRequest1 = new AdRequestWrapper(new AdRequestBuilder());
         final AdView adView = findViewById(R.id.adView);
-        adView.a(adRequest1);
+        adView.loadAd(adRequest1);
 
 
         Application.appContext = getApplicationContext();
