@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blogspot.briberel.islamic_calendar.Activity.DashBoardActivity;
 import com.google.android.gms.ads.MobileAds;
 
-import J3.ViewClickListener;
+import app.calendar.ViewClickListener;
 
 import adbuilder.AdRequestBuilder;
 

@@ -31,6 +31,7 @@ import app.calendar.TasbihButtonListener;
 import app.calendar.TasbihDbHelper;
 import app.calendar.TasbihDialogListener;
 import app.calendar.TasbihTitleListener;
+import app.calendar.TasbihTouchListener;
 
 import app.databinding.ActivityTasbihBinding;
 
@@ -190,7 +191,7 @@ public class TasbihActivity extends BaseActivity {
         tapCount = prefs.getInt("txtStatus", 0);
 
         // Set touch listener for progress bar
-        binding.progressBar.setOnTouchListener(new J3.TasbihTouchListener(this, 1));
+        binding.progressBar.setOnTouchListener(new TasbihTouchListener(this, 1));
 
         // Set click listener for choose button
         binding.chooseButton.setOnClickListener(new TasbihButtonListener(this, 0));

@@ -1,4 +1,4 @@
-package J3;
+package app.calendar;
 
 import android.app.Activity;
 import android.view.View;

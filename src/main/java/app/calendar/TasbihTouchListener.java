@@ -1,4 +1,4 @@
-package J3;
+package app.calendar;
 
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
