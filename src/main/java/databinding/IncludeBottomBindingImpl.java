@@ -1,5 +1,7 @@
 package databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,14 +20,14 @@ public final class IncludeBottomBindingImpl extends TopBannerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        IncludeBottomBindingImpl.sViewsWithIds.put(2131362083, 1);
-        IncludeBottomBindingImpl.sViewsWithIds.put(2131361961, 2);
-        IncludeBottomBindingImpl.sViewsWithIds.put(2131361962, 3);
-        IncludeBottomBindingImpl.sViewsWithIds.put(2131361965, 4);
-        IncludeBottomBindingImpl.sViewsWithIds.put(2131361951, 5);
-        IncludeBottomBindingImpl.sViewsWithIds.put(2131361948, 6);
-        IncludeBottomBindingImpl.sViewsWithIds.put(2131361955, 7);
-        IncludeBottomBindingImpl.sViewsWithIds.put(2131361875, 8);
+        IncludeBottomBindingImpl.sViewsWithIds.put(R.id.flow, 1);
+        IncludeBottomBindingImpl.sViewsWithIds.put(R.id.card_share_app, 2);
+        IncludeBottomBindingImpl.sViewsWithIds.put(R.id.card_more_apps, 3);
+        IncludeBottomBindingImpl.sViewsWithIds.put(R.id.card_link_credits, 4);
+        IncludeBottomBindingImpl.sViewsWithIds.put(R.id.card_privacy_policy, 5);
+        IncludeBottomBindingImpl.sViewsWithIds.put(R.id.card_website, 6);
+        IncludeBottomBindingImpl.sViewsWithIds.put(R.id.card_rate_app, 7);
+        IncludeBottomBindingImpl.sViewsWithIds.put(R.id.adViewBottom, 8);
     }
 
     public IncludeBottomBindingImpl(final Object bindingComponent, final View root, final AdView adView, final CardView card1, final CardView card2, final CardView card3, final CardView card4, final CardView card5, final CardView card6) {

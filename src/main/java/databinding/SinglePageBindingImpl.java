@@ -1,5 +1,7 @@
 package databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +16,8 @@ public final class SinglePageBindingImpl extends AdPhotoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        SinglePageBindingImpl.sViewsWithIds.put(2131361874, 1);
-        SinglePageBindingImpl.sViewsWithIds.put(2131362278, 2);
+        SinglePageBindingImpl.sViewsWithIds.put(R.id.adView, 1);
+        SinglePageBindingImpl.sViewsWithIds.put(R.id.photo_view, 2);
     }
 
     public SinglePageBindingImpl(final Object bindingComponent, final View root, final AdView adView, final PhotoView photoView) {

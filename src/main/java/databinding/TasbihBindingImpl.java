@@ -26,12 +26,12 @@ public final class TasbihBindingImpl extends ActivityTasbihBinding {
         TasbihBindingImpl.sViewsWithIds.put(R.id.toolbar, 1);
         TasbihBindingImpl.sViewsWithIds.put(R.id.progressBar, 2);
         TasbihBindingImpl.sViewsWithIds.put(R.id.countText, 3);
-        TasbihBindingImpl.sViewsWithIds.put(2131362083, 4);
+        TasbihBindingImpl.sViewsWithIds.put(R.id.flow, 4);
         TasbihBindingImpl.sViewsWithIds.put(R.id.fab_choose, 5);
         TasbihBindingImpl.sViewsWithIds.put(R.id.fab_reset, 6);
         TasbihBindingImpl.sViewsWithIds.put(R.id.fab_minus, 7);
         TasbihBindingImpl.sViewsWithIds.put(R.id.fab_add, 8);
-        TasbihBindingImpl.sViewsWithIds.put(2131361874, 9);
+        TasbihBindingImpl.sViewsWithIds.put(R.id.adView, 9);
     }
 
     public TasbihBindingImpl(final Object bindingComponent, final View root, final AdView adView, final FloatingActionButton countButton, final FloatingActionButton shareButton, final FloatingActionButton chooseButton, final FloatingActionButton resetButton, final ProgressBar progressBar, final Toolbar toolbar, final TextView countText) {

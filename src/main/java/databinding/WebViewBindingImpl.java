@@ -15,7 +15,7 @@ public final class WebViewBindingImpl extends ActivityWebViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        WebViewBindingImpl.sViewsWithIds.put(2131361874, 1);
+        WebViewBindingImpl.sViewsWithIds.put(R.id.adView, 1);
         WebViewBindingImpl.sViewsWithIds.put(R.id.webView, 2);
     }
 

@@ -1,15 +1,14 @@
 package ui;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.app.AlertDialog;
 
@@ -67,18 +66,18 @@ extends RecyclerView.Adapter {
             Context context = this.context;
             // Only the selected entry gets the highlighted background; the others get the layout's.
             if (entry.slot == this.selectedId) {
-                rootLayout.setBackground(ContextCompat.getDrawable(context, 2131230966));
+                rootLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.day_selected_bg));
             } else {
-                rootLayout.setBackground(ContextCompat.getDrawable(context, 2131230965));
+                rootLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.day_card_bg));
             }
             TextView titleView = holder.titleView;
             int colorId;
             // Positions 0 and 5 get their own title colours. Other positions get the layout's
             // colour back.
             if (position != 0) {
-                colorId = position != 5 ? 2131099785 : 2131099784;
+                colorId = position != 5 ? R.color.text_dark : R.color.friday_green;
             } else {
-                colorId = 2131100425;
+                colorId = R.color.sunday_red;
             }
             titleView.setTextColor(ContextCompat.getColor(context, colorId));
         } else {
@@ -89,14 +88,14 @@ extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Views are looked up once per holder here rather than on every bind.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_day_card, parent, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-        itemViewHolder.rootLayout = (ConstraintLayout)view.findViewById(2131362150);
-        itemViewHolder.badgeLayout = (LinearLayout)view.findViewById(2131362152);
-        itemViewHolder.titleView = (TextView)view.findViewById(2131362405);
-        itemViewHolder.leftView = (TextView)view.findViewById(2131362449);
-        itemViewHolder.countView = (TextView)view.findViewById(2131362452);
-        itemViewHolder.subtitleView = (TextView)view.findViewById(2131362450);
+        itemViewHolder.rootLayout = view.findViewById(R.id.cellLayout);
+        itemViewHolder.badgeLayout = view.findViewById(R.id.badgeLayout);
+        itemViewHolder.titleView = view.findViewById(R.id.dayNumber);
+        itemViewHolder.leftView = view.findViewById(R.id.secondaryText);
+        itemViewHolder.countView = view.findViewById(R.id.countText);
+        itemViewHolder.subtitleView = view.findViewById(R.id.subtitleText);
         return itemViewHolder;
     }
 }

@@ -1,5 +1,7 @@
 package ui;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,16 +48,16 @@ extends RecyclerView.Adapter {
         // differently; all others share the default.
         switch (position) {
             default: {
-                backgroundId = 2131230962;
+                backgroundId = R.drawable.chip_bg;
                 break;
             }
             case 5: {
-                backgroundId = 2131230963;
+                backgroundId = R.drawable.chip_bg_friday;
                 break;
             }
             // This is the last case, so no break is needed.
             case 0: {
-                backgroundId = 2131230964;
+                backgroundId = R.drawable.chip_bg_sunday;
             }
         }
         holder.iconView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, backgroundId));
@@ -63,12 +65,12 @@ extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558481, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_weekday_chip, parent, false);
         ChipViewHolder chipViewHolder = new ChipViewHolder(view);
-        chipViewHolder.iconView = view.findViewById(2131362150);
-        chipViewHolder.titleView = (TextView)view.findViewById(2131362444);
-        chipViewHolder.bodyView = (TextView)view.findViewById(2131362449);
-        chipViewHolder.footerView = (TextView)view.findViewById(2131362448);
+        chipViewHolder.iconView = view.findViewById(R.id.cellLayout);
+        chipViewHolder.titleView = view.findViewById(R.id.chipTitle);
+        chipViewHolder.bodyView = view.findViewById(R.id.secondaryText);
+        chipViewHolder.footerView = view.findViewById(R.id.chipFooter);
         return chipViewHolder;
     }
 }

@@ -1,5 +1,7 @@
 package ui;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,18 +43,18 @@ implements View.OnClickListener {
             adapter.dialog.dismiss();
         }
         RecyclerView.ViewHolder holder = this.properties;
-        View dialogView = LayoutInflater.from(holder.itemView.getContext()).inflate(2131558468, null);
+        View dialogView = LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.dialog_day_detail, null);
         List labels = adapter.labels;
         // For example, title "12", label "A" and entry "B" give "12 - A - B".
         String header = this.title + " - " + (String)labels.get(0) + " - " + (String)this.count.get(0);
-        ((TextView)dialogView.findViewById(2131362445)).setText(header);
+        ((TextView)dialogView.findViewById(R.id.detailHeader)).setText(header);
         String thirdLabel = (String)labels.get(2);
         String thirdEntry = (String)this.count.get(2);
         String details = this.content + " - " + (String)labels.get(1) + " - " + (String)this.count.get(1);
-        ((TextView)dialogView.findViewById(2131362450)).setText(details);
-        ((TextView)dialogView.findViewById(2131362443)).setText(this.title);
-        ((TextView)dialogView.findViewById(2131362449)).setText(this.content);
-        ((TextView)dialogView.findViewById(2131362452)).setText("" + this.id);
+        ((TextView)dialogView.findViewById(R.id.subtitleText)).setText(details);
+        ((TextView)dialogView.findViewById(R.id.detailTitle)).setText(this.title);
+        ((TextView)dialogView.findViewById(R.id.secondaryText)).setText(this.content);
+        ((TextView)dialogView.findViewById(R.id.countText)).setText("" + this.id);
         // The id is shown as plain decimal text, e.g. 1445 becomes "1445".
         app.dialog.AlertDialogBuilder builder = new app.dialog.AlertDialogBuilder(holder.itemView.getContext());
         ((app.compat.AlertDialogParams)builder.params).view = dialogView;

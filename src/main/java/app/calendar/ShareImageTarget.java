@@ -1,5 +1,7 @@
 package app.calendar;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -67,12 +69,12 @@ public final class ShareImageTarget extends BaseTarget {
                 StatusUtils.shareIntent.setType("image/*");
 
                 String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n*Please Share With Your Family And Friends*\n```Jazakallah```";
-                String ghazal = "_Islamic App :- " + activity.getString(2131951645) + "_\n\n```Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.```\n\n" + link;
+                String ghazal = "_Islamic App :- " + activity.getString(R.string.app_name) + "_\n\n```Meri Auqaat Is Qabil Tu Nahe Ke Me Jannat Mangon Ya Rab Bus Itni Si Arz He Ke Mujhey Jahannum Se Bacha Lena.```\n\n" + link;
 
                 Uri wallpaper = StatusUtils.saveWallpaper(activity, bitmap);
                 if (wallpaper == null) return;
                 StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, wallpaper);
-                StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
                 StatusUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, ghazal);
                 activity.startActivity(Intent.createChooser(StatusUtils.shareIntent, "Quotes App"));
                 return;
@@ -88,7 +90,7 @@ public final class ShareImageTarget extends BaseTarget {
                 Uri wallpaper = StatusUtils.saveWallpaper(activity, bitmap);
                 if (wallpaper == null) return;
                 StatusUtils.shareIntent.putExtra(Intent.EXTRA_STREAM, wallpaper);
-                StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951645));
+                StatusUtils.shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
                 StatusUtils.shareIntent.putExtra(Intent.EXTRA_TEXT, link);
                 activity.startActivity(Intent.createChooser(StatusUtils.shareIntent, "App"));
                 return;
@@ -107,7 +109,7 @@ public final class ShareImageTarget extends BaseTarget {
                 Uri bmpUri = StatusUtils.saveWallpaper(statusEditorActivity, bitmap);
                 if (bmpUri == null) return;
                 intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
-                intent.putExtra(Intent.EXTRA_SUBJECT, statusEditorActivity.getString(2131951645));
+                intent.putExtra(Intent.EXTRA_SUBJECT, statusEditorActivity.getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_TEXT, link);
                 statusEditorActivity.startActivity(Intent.createChooser(intent, "Quotes App"));
                 return;

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -53,7 +55,7 @@ public final class TasbihButtonListener implements View.OnClickListener {
                     if (tasbihActivity.progress == 0) {
                         tasbihActivity.progress = 100;
                         tasbihActivity.prefsEditor.putInt("pStatus", 100).commit();
-                        Drawable progressDrawable = tasbihActivity.getResources().getDrawable(2131231352);
+                        Drawable progressDrawable = tasbihActivity.getResources().getDrawable(R.drawable.tasbih_progress);
                         tasbihActivity.binding.progressBar.setProgressDrawable(progressDrawable);
                         ProgressBar progressBar2 = tasbihActivity.binding.progressBar;
                         SharedPreferences sharedPreferences2 = tasbihActivity.prefs;
@@ -66,7 +68,7 @@ public final class TasbihButtonListener implements View.OnClickListener {
                     tasbihActivity.binding.countText.setText("Tap");
                     tasbihActivity.progress = 0;
                     tasbihActivity.prefsEditor.putInt("pStatus", 0).commit();
-                    Drawable progressDrawable2 = tasbihActivity.getResources().getDrawable(2131231352);
+                    Drawable progressDrawable2 = tasbihActivity.getResources().getDrawable(R.drawable.tasbih_progress);
                     tasbihActivity.binding.progressBar.setProgressDrawable(progressDrawable2);
                     ProgressBar progressBar3 = tasbihActivity.binding.progressBar;
                     SharedPreferences sharedPreferences3 = tasbihActivity.prefs;
@@ -103,7 +105,7 @@ public final class TasbihButtonListener implements View.OnClickListener {
                 tasbihActivity.vibrateDevice();
 
 
-                View dialogView = LayoutInflater.from(tasbihActivity).inflate(2131558553, null);
+                View dialogView = LayoutInflater.from(tasbihActivity).inflate(R.layout.alert_dialog_sign, null);
                 AlertDialogBuilder builder = new AlertDialogBuilder(tasbihActivity);
 
 
@@ -112,7 +114,7 @@ public final class TasbihButtonListener implements View.OnClickListener {
                 params.view = dialogView;
 
 
-                final EditText input = (EditText) dialogView.findViewById(2131362046);
+                final EditText input = dialogView.findViewById(R.id.nameEdit);
 
                 // The dialog cannot be cancelled from outside, so it closes only through OK or
                 // Cancel.

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class TasbihTouchListener implements View.OnTouchListener {
         tasbihActivity.vibrateDevice();
         if (tasbihActivity.progress >= 100) {
             tasbihActivity.progress = 0;
-            Drawable progressDrawable = tasbihActivity.getResources().getDrawable(2131231352);
+            Drawable progressDrawable = tasbihActivity.getResources().getDrawable(R.drawable.tasbih_progress);
             tasbihActivity.binding.progressBar.setProgressDrawable(progressDrawable);
         }
         tasbihActivity.progress++;

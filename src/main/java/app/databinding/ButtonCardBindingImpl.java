@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,8 +14,8 @@ import com.google.android.gms.ads.AdView;
 
 public final class ButtonCardBindingImpl extends ButtonCardBinding {
     /**
-     * Filled once when the class loads, with six entries valued 1 to 6. Keys 2131361874 and
-     * 2131362278 appear here as 5 and 6, while the fab photo tables map them to 1 and 2.
+     * Filled once when the class loads, with six entries valued 1 to 6. Keys R.id.adView and
+     * R.id.photo_view appear here as 5 and 6, while the fab photo tables map them to 1 and 2.
      */
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -23,12 +25,12 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ButtonCardBindingImpl.sViewsWithIds.put(2131362410, 1);
-        ButtonCardBindingImpl.sViewsWithIds.put(2131361966, 2);
-        ButtonCardBindingImpl.sViewsWithIds.put(2131361920, 3);
-        ButtonCardBindingImpl.sViewsWithIds.put(2131361967, 4);
-        ButtonCardBindingImpl.sViewsWithIds.put(2131361874, 5);
-        ButtonCardBindingImpl.sViewsWithIds.put(2131362278, 6);
+        ButtonCardBindingImpl.sViewsWithIds.put(R.id.cityName, 1);
+        ButtonCardBindingImpl.sViewsWithIds.put(R.id.cardPrevMonth, 2);
+        ButtonCardBindingImpl.sViewsWithIds.put(R.id.cityButton, 3);
+        ButtonCardBindingImpl.sViewsWithIds.put(R.id.cardNextMonth, 4);
+        ButtonCardBindingImpl.sViewsWithIds.put(R.id.adView, 5);
+        ButtonCardBindingImpl.sViewsWithIds.put(R.id.photo_view, 6);
     }
 
     public ButtonCardBindingImpl(final Object bindingComponent, final View root, final AdView adView, final Button button, final CardView cardFirst, final CardView cardSecond, final PhotoView photoView, final TextView textView) {

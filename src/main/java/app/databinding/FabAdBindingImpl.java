@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class FabAdBindingImpl extends FabAdBinding {
     /**
      * Filled once when the class loads, with five entries valued 1 to 5. The same key can have
-     * another value in other tables. For example, 2131361874 is 5 here but 1 in
+     * another value in other tables. For example, R.id.adView is 5 here but 1 in
      * FabPhotoAdBindingImpl.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -21,11 +23,11 @@ public final class FabAdBindingImpl extends FabAdBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        FabAdBindingImpl.sViewsWithIds.put(2131361994, 1);
-        FabAdBindingImpl.sViewsWithIds.put(2131362121, 2);
-        FabAdBindingImpl.sViewsWithIds.put(2131362063, 3);
-        FabAdBindingImpl.sViewsWithIds.put(2131362064, 4);
-        FabAdBindingImpl.sViewsWithIds.put(2131361874, 5);
+        FabAdBindingImpl.sViewsWithIds.put(R.id.imageLayout, 1);
+        FabAdBindingImpl.sViewsWithIds.put(R.id.pageImage, 2);
+        FabAdBindingImpl.sViewsWithIds.put(R.id.fabFirst, 3);
+        FabAdBindingImpl.sViewsWithIds.put(R.id.fabSecond, 4);
+        FabAdBindingImpl.sViewsWithIds.put(R.id.adView, 5);
     }
 
     public FabAdBindingImpl(final Object bindingComponent, final View root, final AdView adView, final FloatingActionButton fabFirst, final FloatingActionButton fabSecond, final ImageView imageView) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,10 +22,10 @@ public final class FabPhotoAdBindingImpl extends FabPhotoAdBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        FabPhotoAdBindingImpl.sViewsWithIds.put(2131361874, 1);
-        FabPhotoAdBindingImpl.sViewsWithIds.put(2131362278, 2);
-        FabPhotoAdBindingImpl.sViewsWithIds.put(2131362063, 3);
-        FabPhotoAdBindingImpl.sViewsWithIds.put(2131362064, 4);
+        FabPhotoAdBindingImpl.sViewsWithIds.put(R.id.adView, 1);
+        FabPhotoAdBindingImpl.sViewsWithIds.put(R.id.photo_view, 2);
+        FabPhotoAdBindingImpl.sViewsWithIds.put(R.id.fabFirst, 3);
+        FabPhotoAdBindingImpl.sViewsWithIds.put(R.id.fabSecond, 4);
     }
 
     public FabPhotoAdBindingImpl(final Object bindingComponent, final View root, final AdView adView, final FloatingActionButton fabFirst, final FloatingActionButton fabSecond, final PhotoView photoView) {

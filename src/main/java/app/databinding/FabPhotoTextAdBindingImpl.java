@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,11 +23,11 @@ public final class FabPhotoTextAdBindingImpl extends FabPhotoTextAdBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        FabPhotoTextAdBindingImpl.sViewsWithIds.put(2131361874, 1);
-        FabPhotoTextAdBindingImpl.sViewsWithIds.put(2131362278, 2);
-        FabPhotoTextAdBindingImpl.sViewsWithIds.put(2131362063, 3);
-        FabPhotoTextAdBindingImpl.sViewsWithIds.put(2131362064, 4);
-        FabPhotoTextAdBindingImpl.sViewsWithIds.put(2131362412, 5);
+        FabPhotoTextAdBindingImpl.sViewsWithIds.put(R.id.adView, 1);
+        FabPhotoTextAdBindingImpl.sViewsWithIds.put(R.id.photo_view, 2);
+        FabPhotoTextAdBindingImpl.sViewsWithIds.put(R.id.fabFirst, 3);
+        FabPhotoTextAdBindingImpl.sViewsWithIds.put(R.id.fabSecond, 4);
+        FabPhotoTextAdBindingImpl.sViewsWithIds.put(R.id.pageNumberText, 5);
     }
 
     public FabPhotoTextAdBindingImpl(final Object bindingComponent, final View root, final AdView adView, final FloatingActionButton fabFirst, final FloatingActionButton fabSecond, final PhotoView photoView, final TextView textView) {

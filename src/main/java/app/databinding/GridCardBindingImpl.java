@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,29 +20,29 @@ public final class GridCardBindingImpl extends GridCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        GridCardBindingImpl.sViewsWithIds.put(2131362083, 1);
-        GridCardBindingImpl.sViewsWithIds.put(2131361943, 2);
-        GridCardBindingImpl.sViewsWithIds.put(2131361954, 3);
-        GridCardBindingImpl.sViewsWithIds.put(2131361939, 4);
-        GridCardBindingImpl.sViewsWithIds.put(2131361956, 5);
-        GridCardBindingImpl.sViewsWithIds.put(2131361950, 6);
-        GridCardBindingImpl.sViewsWithIds.put(2131361964, 7);
-        GridCardBindingImpl.sViewsWithIds.put(2131361953, 8);
-        GridCardBindingImpl.sViewsWithIds.put(2131361936, 9);
-        GridCardBindingImpl.sViewsWithIds.put(2131361945, 10);
-        GridCardBindingImpl.sViewsWithIds.put(2131361946, 11);
-        GridCardBindingImpl.sViewsWithIds.put(2131361940, 12);
-        GridCardBindingImpl.sViewsWithIds.put(2131361960, 13);
-        GridCardBindingImpl.sViewsWithIds.put(2131361959, 14);
-        GridCardBindingImpl.sViewsWithIds.put(2131361958, 15);
-        GridCardBindingImpl.sViewsWithIds.put(2131361941, 16);
-        GridCardBindingImpl.sViewsWithIds.put(2131361949, 17);
-        GridCardBindingImpl.sViewsWithIds.put(2131361937, 18);
-        GridCardBindingImpl.sViewsWithIds.put(2131361947, 19);
-        GridCardBindingImpl.sViewsWithIds.put(2131361938, 20);
-        GridCardBindingImpl.sViewsWithIds.put(2131361944, 21);
-        GridCardBindingImpl.sViewsWithIds.put(2131361952, 22);
-        GridCardBindingImpl.sViewsWithIds.put(2131361957, 23);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.flow, 1);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_darood_taj, 2);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_calendar_pages, 3);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_namaz_time, 4);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_names_of_allah, 5);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_six_kalimas, 6);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_link_quranonline, 7);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_page_165, 8);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_islamic_calendar, 9);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_page_97, 10);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_page_151, 11);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_status, 12);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_link_quran411, 13);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_link_quran_com, 14);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_link_alqurankarim, 15);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_darood_sharif, 16);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_page_54, 17);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_asma_ul_husna, 18);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_page_324, 19);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_tasbih, 20);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_page_96, 21);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_page_44, 22);
+        GridCardBindingImpl.sViewsWithIds.put(R.id.card_coming_soon, 23);
     }
 
     /**

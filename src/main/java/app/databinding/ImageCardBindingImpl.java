@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,9 +23,9 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ImageCardBindingImpl.sViewsWithIds.put(2131361942, 1);
-        ImageCardBindingImpl.sViewsWithIds.put(2131361797, 2);
-        ImageCardBindingImpl.sViewsWithIds.put(2131362409, 3);
+        ImageCardBindingImpl.sViewsWithIds.put(R.id.bannerCard, 1);
+        ImageCardBindingImpl.sViewsWithIds.put(R.id.bannerImage, 2);
+        ImageCardBindingImpl.sViewsWithIds.put(R.id.bannerTitle, 3);
     }
 
     public ImageCardBindingImpl(final Object bindingComponent, final View root, final ImageView imageView, final CardView cardView, final TextView textView) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class ImageFabTextAdBindingImpl extends ImageFabTextAdBinding {
     /**
      * Filled once when the class loads, with six entries valued 1 to 6. Shared keys take other
-     * values than in FabAdBindingImpl. For example, 2131362063 is 4 here and 3 there.
+     * values than in FabAdBindingImpl. For example, R.id.fabFirst is 4 here and 3 there.
      */
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -21,12 +23,12 @@ public final class ImageFabTextAdBindingImpl extends ImageFabTextAdBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131361994, 1);
-        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131362121, 2);
-        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131362411, 3);
-        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131362063, 4);
-        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131362064, 5);
-        ImageFabTextAdBindingImpl.sViewsWithIds.put(2131361874, 6);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(R.id.imageLayout, 1);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(R.id.pageImage, 2);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(R.id.nameText, 3);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(R.id.fabFirst, 4);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(R.id.fabSecond, 5);
+        ImageFabTextAdBindingImpl.sViewsWithIds.put(R.id.adView, 6);
     }
 
     public ImageFabTextAdBindingImpl(final Object bindingComponent, final View root, final AdView adView, final FloatingActionButton fabFirst, final FloatingActionButton fabSecond, final ImageView imageView, final TextView textView) {

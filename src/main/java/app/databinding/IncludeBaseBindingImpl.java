@@ -33,8 +33,8 @@ public final class IncludeBaseBindingImpl extends IncludeBaseBinding {
         INCLUDES.layoutIds[1] = includeLayoutIds;
         // Indexes 6 and 7 come after the include indexes 2 to 5, so no index is used twice.
         sViewsWithIds = new SparseIntArray();
-        IncludeBaseBindingImpl.sViewsWithIds.put(2131362154, 6);
-        IncludeBaseBindingImpl.sViewsWithIds.put(2131362408, 7);
+        IncludeBaseBindingImpl.sViewsWithIds.put(R.id.headerLayout, 6);
+        IncludeBaseBindingImpl.sViewsWithIds.put(R.id.headerTitle, 7);
     }
 
     public IncludeBaseBindingImpl(final Object bindingComponent, final View root, final TopBannerBinding includeTopBanner, final TopLayoutBinding includeTop, final GridCardBinding includeOnline, final ImageCardBinding includeBottom) {

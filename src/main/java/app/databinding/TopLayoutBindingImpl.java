@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,11 +26,11 @@ public final class TopLayoutBindingImpl extends TopLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        TopLayoutBindingImpl.sViewsWithIds.put(2131361963, 1);
-        TopLayoutBindingImpl.sViewsWithIds.put(2131361995, 2);
-        TopLayoutBindingImpl.sViewsWithIds.put(2131362413, 3);
-        TopLayoutBindingImpl.sViewsWithIds.put(2131361876, 4);
-        TopLayoutBindingImpl.sViewsWithIds.put(2131362122, 5);
+        TopLayoutBindingImpl.sViewsWithIds.put(R.id.quoteCard, 1);
+        TopLayoutBindingImpl.sViewsWithIds.put(R.id.quoteLayout, 2);
+        TopLayoutBindingImpl.sViewsWithIds.put(R.id.quoteText, 3);
+        TopLayoutBindingImpl.sViewsWithIds.put(R.id.adViewQuote, 4);
+        TopLayoutBindingImpl.sViewsWithIds.put(R.id.previewImage, 5);
     }
 
     public TopLayoutBindingImpl(final Object bindingComponent, final View root, final AdView adView, final CardView cardView, final ConstraintLayout constraintLayout, final ImageView imageView, final TextView textView) {

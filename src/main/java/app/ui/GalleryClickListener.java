@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -84,7 +86,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // The menu is anchored to the card's button. Its item listener receives the same
                 // binding and editor that were passed to this listener.
                 PopupMenu menu = new PopupMenu(activity, destBinding.button);
-                menu.getMenuInflater().inflate(2131689473, menu.getMenu());
+                menu.getMenuInflater().inflate(R.menu.menu_cities, menu.getMenu());
                 menu.setOnMenuItemClickListener(new CityMenuListener(destBinding, (SharedPreferences.Editor) contextRef));
                 menu.show();
                 return;

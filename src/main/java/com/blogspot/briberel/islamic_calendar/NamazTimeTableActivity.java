@@ -27,18 +27,10 @@ public class NamazTimeTableActivity extends BaseActivity {
     public int currentMonthIndex = 0;
     // One image per month, January first
     public final int[] monthImageIds = new int[] {
-            2131231209,
-            2131231213,
-            2131231214,
-            2131231215,
-            2131231216,
-            2131231217,
-            2131231218,
-            2131231219,
-            2131231220,
-            2131231210,
-            2131231211,
-            2131231212
+            R.drawable.namaz_month_1, R.drawable.namaz_month_2, R.drawable.namaz_month_3,
+            R.drawable.namaz_month_4, R.drawable.namaz_month_5, R.drawable.namaz_month_6,
+            R.drawable.namaz_month_7, R.drawable.namaz_month_8, R.drawable.namaz_month_9,
+            R.drawable.namaz_month_10, R.drawable.namaz_month_11, R.drawable.namaz_month_12
     };
     public static final int DEFAULT_MODE = 0;
 

@@ -1,5 +1,7 @@
 package com.blogspot.briberel.islamic_calendar.Activity;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,21 +32,39 @@ public class AllahNameActivity extends BaseActivity {
      * values themselves.
      */
     public final int[] imageResIds = {
-            2131231222, 2131231223, 2131231224, 2131231225, 2131231226, 2131231227, 2131231228,
-            2131231229, 2131231230, 2131231231, 2131231232, 2131231233, 2131231234, 2131231235,
-            2131231236, 2131231237, 2131231238, 2131231239, 2131231240, 2131231241, 2131231242,
-            2131231243, 2131231244, 2131231245, 2131231246, 2131231247, 2131231248, 2131231249,
-            2131231250, 2131231251, 2131231252, 2131231253, 2131231254, 2131231255, 2131231256,
-            2131231257, 2131231258, 2131231259, 2131231260, 2131231261, 2131231262, 2131231263,
-            2131231264, 2131231265, 2131231266, 2131231267, 2131231268, 2131231269, 2131231270,
-            2131231271, 2131231272, 2131231273, 2131231274, 2131231275, 2131231276, 2131231277,
-            2131231278, 2131231279, 2131231280, 2131231281, 2131231282, 2131231283, 2131231284,
-            2131231285, 2131231286, 2131231287, 2131231288, 2131231289, 2131231290, 2131231291,
-            2131231292, 2131231293, 2131231294, 2131231295, 2131231296, 2131231297, 2131231298,
-            2131231299, 2131231300, 2131231301, 2131231302, 2131231303, 2131231304, 2131231305,
-            2131231306, 2131231307, 2131231308, 2131231309, 2131231310, 2131231311, 2131231312,
-            2131231313, 2131231314, 2131231315, 2131231316, 2131231317, 2131231318, 2131231319,
-            2131231320
+            R.drawable.name_allah_01, R.drawable.name_allah_02, R.drawable.name_allah_03,
+            R.drawable.name_allah_04, R.drawable.name_allah_05, R.drawable.name_allah_06,
+            R.drawable.name_allah_07, R.drawable.name_allah_08, R.drawable.name_allah_09,
+            R.drawable.name_allah_10, R.drawable.name_allah_11, R.drawable.name_allah_12,
+            R.drawable.name_allah_13, R.drawable.name_allah_14, R.drawable.name_allah_15,
+            R.drawable.name_allah_16, R.drawable.name_allah_17, R.drawable.name_allah_18,
+            R.drawable.name_allah_19, R.drawable.name_allah_20, R.drawable.name_allah_21,
+            R.drawable.name_allah_22, R.drawable.name_allah_23, R.drawable.name_allah_24,
+            R.drawable.name_allah_25, R.drawable.name_allah_26, R.drawable.name_allah_27,
+            R.drawable.name_allah_28, R.drawable.name_allah_29, R.drawable.name_allah_30,
+            R.drawable.name_allah_31, R.drawable.name_allah_32, R.drawable.name_allah_33,
+            R.drawable.name_allah_34, R.drawable.name_allah_35, R.drawable.name_allah_36,
+            R.drawable.name_allah_37, R.drawable.name_allah_38, R.drawable.name_allah_39,
+            R.drawable.name_allah_40, R.drawable.name_allah_41, R.drawable.name_allah_42,
+            R.drawable.name_allah_43, R.drawable.name_allah_44, R.drawable.name_allah_45,
+            R.drawable.name_allah_46, R.drawable.name_allah_47, R.drawable.name_allah_48,
+            R.drawable.name_allah_49, R.drawable.name_allah_50, R.drawable.name_allah_51,
+            R.drawable.name_allah_52, R.drawable.name_allah_53, R.drawable.name_allah_54,
+            R.drawable.name_allah_55, R.drawable.name_allah_56, R.drawable.name_allah_57,
+            R.drawable.name_allah_58, R.drawable.name_allah_59, R.drawable.name_allah_60,
+            R.drawable.name_allah_61, R.drawable.name_allah_62, R.drawable.name_allah_63,
+            R.drawable.name_allah_64, R.drawable.name_allah_65, R.drawable.name_allah_66,
+            R.drawable.name_allah_67, R.drawable.name_allah_68, R.drawable.name_allah_69,
+            R.drawable.name_allah_70, R.drawable.name_allah_71, R.drawable.name_allah_72,
+            R.drawable.name_allah_73, R.drawable.name_allah_74, R.drawable.name_allah_75,
+            R.drawable.name_allah_76, R.drawable.name_allah_77, R.drawable.name_allah_78,
+            R.drawable.name_allah_79, R.drawable.name_allah_80, R.drawable.name_allah_81,
+            R.drawable.name_allah_82, R.drawable.name_allah_83, R.drawable.name_allah_84,
+            R.drawable.name_allah_85, R.drawable.name_allah_86, R.drawable.name_allah_87,
+            R.drawable.name_allah_88, R.drawable.name_allah_89, R.drawable.name_allah_90,
+            R.drawable.name_allah_91, R.drawable.name_allah_92, R.drawable.name_allah_93,
+            R.drawable.name_allah_94, R.drawable.name_allah_95, R.drawable.name_allah_96,
+            R.drawable.name_allah_97, R.drawable.name_allah_98, R.drawable.name_allah_99
     };
 
     /**
@@ -159,7 +179,7 @@ public class AllahNameActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Must run before any use of binding, since binding is only assigned here.
-        binding = DataBindingUtil.setContentView(this, 2131558436);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_name_allah);
 
         // Load initial data
         binding.textView.setText(names[currentIndex]);

@@ -1,5 +1,7 @@
 package com.blogspot.briberel.islamic_calendar.Activity;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,28 +26,38 @@ public class AsmaNameActivity extends BaseActivity {
      * 99 ids, ordered by position. currentIndex starts at 0 and indexes into this array.
      */
     public final int[] imageResIds = {
-            2131230857, 2131230858, 2131230859, 2131230860, 2131230861, 2131230862, 2131230863,
-            2131230864, 2131230865, 2131230866, 2131230867, 2131230868, 2131230869, 2131230870,
-            2131230871, 2131230872, 2131230873, 2131230874, 2131230875, 2131230876, 2131230877,
-            2131230878, 2131230879, 2131230880, 2131230881, 2131230882, 2131230883, 2131230884,
-            2131230885, 2131230886, 2131230887, 2131230888, 2131230889, 2131230890, 2131230891,
-            2131230892, 2131230893, 2131230894, 2131230895, 2131230896, 2131230897, 2131230898,
-            2131230899, 2131230900, 2131230901, 2131230902, 2131230903, 2131230904, 2131230905,
-            2131230906, 2131230907, 2131230908, 2131230909, 2131230910, 2131230911, 2131230912,
-            2131230913, 2131230914, 2131230915, 2131230916, 2131230917, 2131230918, 2131230919,
-            2131230920, 2131230921, 2131230922, 2131230923, 2131230924, 2131230925, 2131230926,
-            2131230927, 2131230928, 2131230929, 2131230930, 2131230931, 2131230932, 2131230933,
-            2131230934, 2131230935, 2131230936, 2131230937, 2131230938, 2131230939, 2131230940,
-            2131230941, 2131230942, 2131230943, 2131230944, 2131230945, 2131230946, 2131230947,
-            2131230948, 2131230949, 2131230950, 2131230951, 2131230952, 2131230953, 2131230954,
-            2131230955
+            R.drawable.asma_01, R.drawable.asma_02, R.drawable.asma_03, R.drawable.asma_04,
+            R.drawable.asma_05, R.drawable.asma_06, R.drawable.asma_07, R.drawable.asma_08,
+            R.drawable.asma_09, R.drawable.asma_10, R.drawable.asma_11, R.drawable.asma_12,
+            R.drawable.asma_13, R.drawable.asma_14, R.drawable.asma_15, R.drawable.asma_16,
+            R.drawable.asma_17, R.drawable.asma_18, R.drawable.asma_19, R.drawable.asma_20,
+            R.drawable.asma_21, R.drawable.asma_22, R.drawable.asma_23, R.drawable.asma_24,
+            R.drawable.asma_25, R.drawable.asma_26, R.drawable.asma_27, R.drawable.asma_28,
+            R.drawable.asma_29, R.drawable.asma_30, R.drawable.asma_31, R.drawable.asma_32,
+            R.drawable.asma_33, R.drawable.asma_34, R.drawable.asma_35, R.drawable.asma_36,
+            R.drawable.asma_37, R.drawable.asma_38, R.drawable.asma_39, R.drawable.asma_40,
+            R.drawable.asma_41, R.drawable.asma_42, R.drawable.asma_43, R.drawable.asma_44,
+            R.drawable.asma_45, R.drawable.asma_46, R.drawable.asma_47, R.drawable.asma_48,
+            R.drawable.asma_49, R.drawable.asma_50, R.drawable.asma_51, R.drawable.asma_52,
+            R.drawable.asma_53, R.drawable.asma_54, R.drawable.asma_55, R.drawable.asma_56,
+            R.drawable.asma_57, R.drawable.asma_58, R.drawable.asma_59, R.drawable.asma_60,
+            R.drawable.asma_61, R.drawable.asma_62, R.drawable.asma_63, R.drawable.asma_64,
+            R.drawable.asma_65, R.drawable.asma_66, R.drawable.asma_67, R.drawable.asma_68,
+            R.drawable.asma_69, R.drawable.asma_70, R.drawable.asma_71, R.drawable.asma_72,
+            R.drawable.asma_73, R.drawable.asma_74, R.drawable.asma_75, R.drawable.asma_76,
+            R.drawable.asma_77, R.drawable.asma_78, R.drawable.asma_79, R.drawable.asma_80,
+            R.drawable.asma_81, R.drawable.asma_82, R.drawable.asma_83, R.drawable.asma_84,
+            R.drawable.asma_85, R.drawable.asma_86, R.drawable.asma_87, R.drawable.asma_88,
+            R.drawable.asma_89, R.drawable.asma_90, R.drawable.asma_91, R.drawable.asma_92,
+            R.drawable.asma_93, R.drawable.asma_94, R.drawable.asma_95, R.drawable.asma_96,
+            R.drawable.asma_97, R.drawable.asma_98, R.drawable.asma_99
     };
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2131558428);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_asma_name);
 
         // Both listeners get the same count, 99, as the paging range. The last argument tells the
         // two buttons apart.

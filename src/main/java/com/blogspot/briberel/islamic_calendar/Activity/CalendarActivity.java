@@ -1,5 +1,7 @@
 package com.blogspot.briberel.islamic_calendar.Activity;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -25,15 +27,16 @@ public class CalendarActivity extends BaseActivity {
      * 11 in December.
      */
     public final int[] imageResIds = {
-            2131230761, 2131230765, 2131230766, 2131230767, 2131230768, 2131230769, 2131230770,
-            2131230771, 2131230772, 2131230762, 2131230763, 2131230764
+            R.drawable.a1, R.drawable.a2, R.drawable.a3, R.drawable.a4, R.drawable.a5,
+            R.drawable.a6, R.drawable.a7, R.drawable.a8, R.drawable.a9, R.drawable.a10,
+            R.drawable.a11, R.drawable.a12
     };
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2131558429);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_calendar);
 
         // Read but not used
         int status = StatusUtils.status;

@@ -1,5 +1,7 @@
 package com.blogspot.briberel.islamic_calendar.Activity;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,18 +26,24 @@ public class DaroodSharifActivity extends BaseActivity {
      * the sequence.
      */
     public final int[] imageResIds = {
-            2131231015, 2131231026, 2131231037, 2131231040, 2131231041, 2131231042, 2131231043,
-            2131231044, 2131231045, 2131231016, 2131231017, 2131231018, 2131231019, 2131231020,
-            2131231021, 2131231022, 2131231023, 2131231024, 2131231025, 2131231027, 2131231028,
-            2131231029, 2131231030, 2131231031, 2131231032, 2131231033, 2131231034, 2131231035,
-            2131231036, 2131231038, 2131231039
+            R.drawable.darood_sharif_1, R.drawable.darood_sharif_2, R.drawable.darood_sharif_3,
+            R.drawable.darood_sharif_4, R.drawable.darood_sharif_5, R.drawable.darood_sharif_6,
+            R.drawable.darood_sharif_7, R.drawable.darood_sharif_8, R.drawable.darood_sharif_9,
+            R.drawable.darood_sharif_10, R.drawable.darood_sharif_11, R.drawable.darood_sharif_12,
+            R.drawable.darood_sharif_13, R.drawable.darood_sharif_14, R.drawable.darood_sharif_15,
+            R.drawable.darood_sharif_16, R.drawable.darood_sharif_17, R.drawable.darood_sharif_18,
+            R.drawable.darood_sharif_19, R.drawable.darood_sharif_20, R.drawable.darood_sharif_21,
+            R.drawable.darood_sharif_22, R.drawable.darood_sharif_23, R.drawable.darood_sharif_24,
+            R.drawable.darood_sharif_25, R.drawable.darood_sharif_26, R.drawable.darood_sharif_27,
+            R.drawable.darood_sharif_28, R.drawable.darood_sharif_29, R.drawable.darood_sharif_30,
+            R.drawable.darood_sharif_31
     };
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PhotoFabAdBinding binding = DataBindingUtil.setContentView(this, 2131558430);
+        PhotoFabAdBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_darood_sharif);
 
         int totalImages = imageResIds.length;
         binding.fabSecond.setOnClickListener(new DaroodSharifListener(this, totalImages, binding, 0));

@@ -1,5 +1,7 @@
 package com.blogspot.briberel.islamic_calendar.Activity;
 
+import com.blogspot.briberel.islamic_calendar.R;
+
 import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -27,9 +29,9 @@ public class DaroodTajActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FabPhotoTextAdBinding binding = DataBindingUtil.setContentView(this, 2131558431);
+        FabPhotoTextAdBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_darood_taj);
         // Local array of four pages. The listeners get this same array instance.
-        int[] imageResIds = {2131231046, 2131231047, 2131231048, 2131231049};
+        int[] imageResIds = {R.drawable.darood_taj_1, R.drawable.darood_taj_2, R.drawable.darood_taj_3, R.drawable.darood_taj_4};
 
         Animation animFadeOut = AnimationUtils.loadAnimation(getApplicationContext(), com.blogspot.briberel.islamic_calendar.R.anim.fade_out);
         Animation animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), com.blogspot.briberel.islamic_calendar.R.anim.fade_in);
