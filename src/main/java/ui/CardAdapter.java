@@ -43,10 +43,10 @@ extends RecyclerView.Adapter {
         ItemViewHolder holder = (ItemViewHolder)viewHolder;
         DayEntry entry = (DayEntry)this.items.get(position);
         // Entries numbered 98 or above get no text or click handler. Their badge is hidden with
-        // INVISIBLE (4), which keeps its space; other entries show it (0), as a reused view may
+        // INVISIBLE, which keeps its space; other entries show it (VISIBLE), as a reused view may
         // have hidden it.
         if (entry.day < 98) {
-            holder.badgeLayout.setVisibility(0);
+            holder.badgeLayout.setVisibility(View.VISIBLE);
             // pair.month is 1-based, so month 1 reads index 0. The returned list must have at
             // least three entries.
             List month = StatusUtils.getIslamicMonth(entry.pair.month - 1);
@@ -81,7 +81,7 @@ extends RecyclerView.Adapter {
             }
             titleView.setTextColor(ContextCompat.getColor(context, colorId));
         } else {
-            holder.badgeLayout.setVisibility(4);
+            holder.badgeLayout.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -22,7 +22,6 @@ public final class CountPickerListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         TasbihActivity tasbihActivity = activity;
-        int i = TasbihActivity.initialValue;
         tasbihActivity.vibrateDevice();
         // Progress keeps only the last two digits while tapCount keeps the whole value. "133"
         // gives progress 33 and tapCount 133; a one- or two-digit value is used whole.

@@ -33,7 +33,6 @@ public final class TasbihButtonListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 TasbihActivity tasbihActivity = activity;
-                int i2 = TasbihActivity.initialValue;
                 tasbihActivity.vibrateDevice();
                 // Decrements only while taps remain, so this path never drives tapCount below
                 // zero.
@@ -80,7 +79,6 @@ public final class TasbihButtonListener implements View.OnClickListener {
             }
             case 1: {
                 TasbihActivity tasbihActivity = activity;
-                int i2 = TasbihActivity.initialValue;
                 tasbihActivity.vibrateDevice();
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(tasbihActivity);
 
@@ -101,7 +99,6 @@ public final class TasbihButtonListener implements View.OnClickListener {
             }
             case 2: {
                 TasbihActivity tasbihActivity = activity;
-                int i2 = TasbihActivity.initialValue;
                 tasbihActivity.vibrateDevice();
 
 
@@ -133,7 +130,6 @@ public final class TasbihButtonListener implements View.OnClickListener {
             }
             default: {
                 TasbihActivity tasbihActivity = activity;
-                int i2 = TasbihActivity.initialValue;
                 tasbihActivity.vibrateDevice();
                 tasbihActivity.showTasbihPicker();
                 return;

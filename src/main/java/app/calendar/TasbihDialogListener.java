@@ -30,14 +30,12 @@ public final class TasbihDialogListener implements DialogInterface.OnClickListen
         switch (mode) {
             case 0: {
                 TasbihActivity tasbihActivity = activity;
-                int i2 = TasbihActivity.initialValue;
                 tasbihActivity.vibrateDevice();
                 dialog.cancel();
                 return;
             }
             case 1: {
                 TasbihActivity tasbihActivity2 = activity;
-                int i3 = TasbihActivity.initialValue;
                 tasbihActivity2.vibrateDevice();
                 // Zeroes the in-memory and stored counts, then writes zero to every row sharing
                 // the current title.
@@ -54,20 +52,17 @@ public final class TasbihDialogListener implements DialogInterface.OnClickListen
             }
             case 2: {
                 TasbihActivity tasbihActivity3 = activity;
-                int i4 = TasbihActivity.initialValue;
                 tasbihActivity3.vibrateDevice();
                 dialog.cancel();
                 return;
             }
             case 3: {
                 TasbihActivity tasbihActivity4 = activity;
-                int i5 = TasbihActivity.initialValue;
                 tasbihActivity4.vibrateDevice();
                 return;
             }
             default:{
                 TasbihActivity tasbihActivity5 = activity;
-                int i6 = TasbihActivity.initialValue;
                 tasbihActivity5.vibrateDevice();
                 TasbihDbHelper tasbihDbHelper = tasbihActivity5.dbHelper;
                 SharedPreferences tasbihPrefs = tasbihActivity5.prefs;

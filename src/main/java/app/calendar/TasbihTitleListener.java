@@ -31,7 +31,6 @@ public final class TasbihTitleListener implements DialogInterface.OnClickListene
         switch (mode) {
             case 0: {
                 TasbihActivity tasbihActivity = activity;
-                int i2 = TasbihActivity.initialValue;
                 tasbihActivity.vibrateDevice();
                 String title = String.valueOf(input.getText());
                 // An empty title is rejected with a toast, and neither the database nor prefs
@@ -66,7 +65,6 @@ public final class TasbihTitleListener implements DialogInterface.OnClickListene
             }
             default:{
                 TasbihActivity tasbihActivity2 = activity;
-                int i2 = TasbihActivity.initialValue;
                 tasbihActivity2.vibrateDevice();
                 String title = String.valueOf(input.getText());
                 if (!title.equals("")) {

@@ -95,11 +95,11 @@ public final class DashBoardListener implements View.OnClickListener {
           // The market scheme needs a store app. When none handles it, ActivityNotFoundException
           // leads to the same listing on the web.
           Uri uri = Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName());
-          activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+          activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
         catch (ActivityNotFoundException exception) {
           Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName());
-          activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+          activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
         break;
       }
@@ -121,11 +121,11 @@ public final class DashBoardListener implements View.OnClickListener {
         DashBoardActivity activity = this.activity;
         try {
           Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-          activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+          activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
         catch (ActivityNotFoundException exception) {
           Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-          activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+          activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
         break;
       }
@@ -180,7 +180,7 @@ public final class DashBoardListener implements View.OnClickListener {
         DashBoardActivity activity = this.activity;
         // Uri.parse throws NullPointerException when bannerUrl is null.
         Uri uri = Uri.parse(activity.bannerUrl);
-        activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         break;
       }
       case 18: {

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -276,7 +277,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             }
         }
         AndroidResourceSignature finalSignature = new AndroidResourceSignature(
-                context.getResources().getConfiguration().uiMode & 48, signature);
+                context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK, signature);
         requestBuilder.apply(new RequestOptions().signature(finalSignature))
                 .into(new app.target.BaseTarget() {
                     public void onResourceReady(Object resource) {

@@ -41,10 +41,9 @@ import app.databinding.ActivityTasbihBinding;
  */
 public class TasbihActivity extends BaseActivity {
 
-    // Shared preferences and default value constants
+    // Shared preferences
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
-    public static final int initialValue = 0;
 
     // Activity fields
     public int progress = 0;
@@ -253,7 +252,7 @@ public class TasbihActivity extends BaseActivity {
             String sub = getString(R.string.app_name);
             // pass data and start Intent with chooser
             Toast.makeText(this, "Share", Toast.LENGTH_SHORT).show();
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             String body = "https://play.google.com/store/apps/details?id=" + appPackageName;
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
