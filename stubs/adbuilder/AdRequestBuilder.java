@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's ad request builder (also named e1., builder., adconfig.AdRequestBuilder
-// and, in the earlier version, c.e.b.b.a.e.a_2; their callers point here). It carries nothing:
+// Stand-in for the ads SDK's ad request builder. It carries nothing:
 // the stand-in loads never read a request.
 package adbuilder;
 

@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's ad request (also named g2., request.AdRequestWrapper and, in the earlier
-// version, c.e.b.b.a.e; their callers point here): the request built from an AdRequestBuilder.
+// Stand-in for the ads SDK's ad request: the request built from an AdRequestBuilder.
 package adrequest;
 
 import adbuilder.AdRequestBuilder;

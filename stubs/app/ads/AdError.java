@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's load error (the earlier version's c.e.b.b.a.k, whose b is message).
+// Stand-in for the ads SDK's load error, with its message.
 package app.ads;
 
 public final class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's banner ad listener (the earlier version's c.e.b.b.a.c_2): the banner's
+// Stand-in for the ads SDK's banner ad listener: the banner's
 // lifecycle events, each empty until overridden.
 package app.ads;
 

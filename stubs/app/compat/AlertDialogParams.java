@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's alert dialog parameters (also named base./compat.AlertDialogParams,
-// h.e_2 and AlertController.b_2): what an AlertDialogBuilder collects for the dialog it creates.
+// Stand-in for AppCompat's alert dialog parameters: what an AlertDialogBuilder collects for the dialog it
+// creates.
 package app.compat;
 
 import android.content.Context;

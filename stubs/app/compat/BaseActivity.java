@@ -1,6 +1,5 @@
-// Stand-in for AppCompat's activity base (also named h.i, h.BaseActivity, base.BaseActivity,
-// compat.BaseActivity, app.base.BaseActivity and the earlier b.b.c.l): a framework Activity whose
-// action bar can be a Toolbar from the layout.
+// Stand-in for AppCompat's activity base: a framework Activity whose action bar can be a
+// Toolbar from the layout.
 package app.compat;
 
 import android.app.ActionBar;

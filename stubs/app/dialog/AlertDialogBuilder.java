@@ -1,6 +1,5 @@
-// Stand-in for AppCompat's AlertDialog.Builder (also named J1.AlertDialogBuilder,
-// dialog./dialogs.AlertDialogBuilder, J1.a_2 and the earlier i.a_2): collects AlertDialogParams
-// and creates a framework AlertDialog from them.
+// Stand-in for AppCompat's AlertDialog.Builder: collects AlertDialogParams and creates a framework
+// AlertDialog from them.
 package app.dialog;
 
 import android.app.AlertDialog;

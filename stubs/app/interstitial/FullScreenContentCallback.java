@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's full-screen content callback, set on a shown InterstitialAd
-// (extended by com.google.ads.mediation.d_2 and the earlier SplashAdCallback/ExitAdCallback).
+// (extended by CalendarAdCallback and the earlier SplashAdCallback/ExitAdCallback).
 package app.interstitial;
 
 public abstract class FullScreenContentCallback {

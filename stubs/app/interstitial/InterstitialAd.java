@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's interstitial ad (also named ads.FullScreenAd, ads.InterstitialLoader,
-// s2.ConsentManager and, in the earlier version, c.e.b.b.a.x.a_2; their callers point here).
+// Stand-in for the ads SDK's interstitial ad.
 // load() posts its outcome on the main looper: onAdFailedToLoad(AdError) by default; only after a
 // test called MobileAds.setTestAdFill(true) does it deliver a new InterstitialAd to onAdLoaded.
 // show() displays nothing: it posts the dismissal to the content callback set by then (callers set

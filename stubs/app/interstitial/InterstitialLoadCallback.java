@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's interstitial load callback (the earlier version's c.e.b.b.a.x.b_2):
-// onAdLoaded receives the loaded InterstitialAd, onAdFailedToLoad the error.
+// Stand-in for the ads SDK's interstitial load callback: onAdLoaded receives the loaded
+// InterstitialAd, onAdFailedToLoad the error.
 package app.interstitial;
 
 import app.ads.AdError;

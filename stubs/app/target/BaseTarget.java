@@ -1,6 +1,5 @@
-// Stand-in for Glide's target base class (app.target.BaseTarget; the earlier version's
-// c.c.a.p.h.c_2 points here): tells a request the size to load at through getSize (by default the
-// image's own size) and takes the loaded image in onResourceReady.
+// Stand-in for Glide's target base class (app.target.BaseTarget): tells a request the size to load
+// at through getSize (by default the image's own size) and takes the loaded image in onResourceReady.
 package app.target;
 
 public abstract class BaseTarget {

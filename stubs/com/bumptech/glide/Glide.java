@@ -1,6 +1,5 @@
-// Stand-in for Glide's entry point (com.bumptech.glide.Glide, also named b_2 and the earlier
-// version's c.c.a.b_2; their callers point here): one instance per process holding what loads keep
-// in memory. get(ctx) gets it, with(ctx) gives a request manager for a context.
+// Stand-in for Glide's entry point: one instance per process holding what loads keep in memory.
+// get(ctx) gets it, with(ctx) gives a request manager for a context.
 // DashBoardActivity.onDestroy clears the memory as Glide's clearMemory does: the memory cache
 // (images fetched from URLs), the bitmap pool (bitmaps made from drawable resources) and the array
 // pool (read buffers).

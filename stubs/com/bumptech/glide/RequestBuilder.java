@@ -1,7 +1,6 @@
-// Stand-in for Glide's RequestBuilder (also named j_2 and the earlier version's c.c.a.g; their
-// callers point here): collects the model (load: a Bitmap, a drawable resource id or a URL), the
-// options (apply), centerCrop() and override(w, h) the size; into(target, builder) or
-// into(imageView) then runs an app.request.ImageRequest that delivers the image as
+// Stand-in for Glide's RequestBuilder: collects the model (load: a Bitmap, a drawable resource id
+// or a URL), the options (apply), centerCrop() and override(w, h) the size; into(target, builder)
+// or into(imageView) then runs an app.request.ImageRequest that delivers the image as
 // TranscodeType (Bitmap or Drawable).
 package com.bumptech.glide;
 

@@ -1,6 +1,5 @@
-// Stand-in for Glide's RequestManager (also named l_2 and the earlier version's c.c.a.h; their
-// callers point here): the Glide instance and the context that requests built on it load with;
-// DECODE_TYPE_BITMAP are the options that make a request decode its image as a Bitmap.
+// Stand-in for Glide's RequestManager: the Glide instance and the context that requests built on
+// it load with; DECODE_TYPE_BITMAP are the options that make a request decode its image as a Bitmap.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Glide's Util (also named util.j_2; its caller points here): the size check targets
-// use and the main-thread check before clearing memory.
+// Stand-in for Glide's Util: the size check targets use and the main-thread check before clearing memory.
 package com.bumptech.glide.util;
 
 import android.os.Looper;

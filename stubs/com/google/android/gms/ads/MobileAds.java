@@ -1,6 +1,6 @@
-// Stand-in for the ads SDK's entry point (MobileAds; the earlier version called it b.x.a_2.n).
+// Stand-in for the ads SDK's entry point (MobileAds).
 // Ads are not rebuilt: no ad is ever served unless a test asks for one. A test makes every later
-// banner (AdView.a) and interstitial (InterstitialAd.load) load deliver an ad by calling
+// banner (AdView.loadAd) and interstitial (InterstitialAd.load) load deliver an ad by calling
 // MobileAds.setTestAdFill(true), and restores the default (every load reports "no ad") with
 // MobileAds.setTestAdFill(false).
 package com.google.android.gms.ads;
