@@ -34,7 +34,7 @@ public final class AdLoadListener extends InterstitialLoadCallback {
         switch (mode) {
             case 0: {
                 StatusUtils.logDebug((String) loadAdError.message);
-                ((SplashScreenActivity) host).consentManager = null;
+                ((SplashScreenActivity) host).interstitialAd = null;
                 ((SplashScreenActivity) host).binding.continueButton.setVisibility(View.VISIBLE);
                 StatusUtils.logDebug("onAdFailedToLoad");
                 return;
@@ -46,7 +46,7 @@ public final class AdLoadListener extends InterstitialLoadCallback {
             }
             default: {
                 StatusUtils.logDebug("onAdFailedToLoad " + (String) loadAdError.message);
-                ((NewCalenderYearActivity) host).consentForm = null;
+                ((NewCalenderYearActivity) host).interstitialAd = null;
                 return;
             }
         }
@@ -58,7 +58,7 @@ public final class AdLoadListener extends InterstitialLoadCallback {
         // stored, in both the loaded and failed paths.
         switch (mode) {
             case 0: {
-                ((SplashScreenActivity) host).consentManager = (InterstitialAd) obj;
+                ((SplashScreenActivity) host).interstitialAd = (InterstitialAd) obj;
                 StatusUtils.logDebug("onAdLoaded");
                 ((SplashScreenActivity) host).binding.continueButton.setVisibility(View.VISIBLE);
                 return;
@@ -69,7 +69,7 @@ public final class AdLoadListener extends InterstitialLoadCallback {
                 return;
             }
             default: {
-                ((NewCalenderYearActivity) host).consentForm = (InterstitialAd) obj;
+                ((NewCalenderYearActivity) host).interstitialAd = (InterstitialAd) obj;
                 StatusUtils.logDebug("onAdLoaded");
                 return;
             }

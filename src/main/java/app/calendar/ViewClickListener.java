@@ -10,7 +10,7 @@ import com.blogspot.briberel.islamic_calendar.SplashScreenActivity;
 
 /**
  * Kind 3, on the splash logo and its continue button: leaves the splash for the dashboard. When
- * the consent step left a loaded interstitial, it is shown first and the dashboard opens once the
+ * the splash left a loaded interstitial, it is shown first and the dashboard opens once the
  * ad is closed.
  */
 public final class ViewClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ViewClickListener implements View.OnClickListener {
             return;
         }
         final SplashScreenActivity splashScreenActivity = (SplashScreenActivity) activity;
-        InterstitialAd ad = splashScreenActivity.consentManager;
+        InterstitialAd ad = splashScreenActivity.interstitialAd;
         if (ad != null) {
             ad.show(splashScreenActivity);
             ad.setFullScreenContentCallback(new FullScreenContentCallback() {

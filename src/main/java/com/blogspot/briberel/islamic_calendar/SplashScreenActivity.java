@@ -35,9 +35,9 @@ import app.interstitial.InterstitialAd;
 public class SplashScreenActivity extends BaseActivity {
 
     public boolean firstLaunch = true;
-    public InterstitialAd consentManager;
+    public InterstitialAd interstitialAd;
     public ActivitySplashBinding binding;
-    public AdRequestWrapper consentParams;
+    public AdRequestWrapper adRequest;
     public static final int DEFAULT_VALUE = 0;
 
     /**
@@ -61,8 +61,8 @@ public class SplashScreenActivity extends BaseActivity {
         // Initialize Mobile Ads
         MobileAds.initialize(this, new ModeTask(DEFAULT_VALUE));
 
-        // Initialize consent-related components
-        consentParams = new AdRequestWrapper(new AdRequestBuilder(24));
+        // Build the interstitial's ad request
+        adRequest = new AdRequestWrapper(new AdRequestBuilder(24));
 
         // Start splash animation
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_to_top_for_admin);
@@ -84,8 +84,8 @@ public class SplashScreenActivity extends BaseActivity {
         // Check network availability
         ConnectivityChecker.appContext = getApplicationContext();
 
-        // While offline, a different task runs after 2000 ms and the consent and link handling is
-        // skipped. firstLaunch stays true, so a later resume while online still requests consent.
+        // While offline, a different task runs after 2000 ms and the interstitial and link handling is
+        // skipped. firstLaunch stays true, so a later resume while online still loads the interstitial.
         if (!ConnectivityChecker.INSTANCE.isOnline()) {
             new Handler().postDelayed(new SplashRunnable(this, 0), 2000);
             return;
@@ -102,15 +102,15 @@ public class SplashScreenActivity extends BaseActivity {
             getIntent().setData(null);
             getIntent().removeExtra("dynamic_link");
         } else {
-            // Consent is requested at most once per activity instance. A recreated activity starts
+            // The interstitial is loaded at most once per activity instance. A recreated activity starts
             // with firstLaunch true again.
             if (!firstLaunch) {
                 return;
             }
-            // Request consent only once
+            // Load it only once
             firstLaunch = false;
 
-            InterstitialAd.load(this, getString(R.string.ump_test_device), consentParams, new AdLoadListener(this, 0));
+            InterstitialAd.load(this, getString(R.string.ump_test_device), adRequest, new AdLoadListener(this, 0));
         }
     }
 

@@ -55,12 +55,12 @@ public class SplashScreenActivityTest extends AppTest {
         ActivityController<SplashScreenActivity> c = Robolectric.buildActivity(SplashScreenActivity.class).setup();
         SplashScreenActivity s = c.get();
         idle();
-        InterstitialAd ad = s.consentManager;
-        s.consentManager = null;
+        InterstitialAd ad = s.interstitialAd;
+        s.interstitialAd = null;
         c.pause().resume();
         idle();
-        assertNull(s.consentManager); // requested once per instance
-        s.consentManager = ad;
+        assertNull(s.interstitialAd); // requested once per instance
+        s.interstitialAd = ad;
         s.binding.splashLogo.performClick();
         assertNull(next(s)); // the ad shows first
         idle(); // ad dismissed

@@ -53,7 +53,7 @@ public class NewCalenderYearActivity extends BaseActivity {
     public LinearLayout scrollHolder, firstWeekRow, secondWeekRow, thirdWeekRow, fourthWeekRow, fifthWeekRow, sixthWeekRow, seventhWeekRow;
     public ScrollView scrollView;
     public static final int defaultOffset =0;
-    public InterstitialAd consentForm;
+    public InterstitialAd interstitialAd;
 
     /**
      * Opens the detail dialog for one day. The Gregorian month always comes from displayedMonth,
@@ -256,9 +256,9 @@ public class NewCalenderYearActivity extends BaseActivity {
     }
     @Override
     public final void onBackPressed() {
-        if (consentForm != null) {
-            consentForm.setFullScreenContentCallback(new CalendarAdCallback(this, 3));
-            consentForm.show(this);
+        if (interstitialAd != null) {
+            interstitialAd.setFullScreenContentCallback(new CalendarAdCallback(this, 3));
+            interstitialAd.show(this);
         } else {
             finish();
         }
