@@ -9,28 +9,26 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * Opens a detail dialog for one card. labels and count must each hold at least three strings,
+ * Opens a detail dialog for one card. labels and monthNames must each hold at least three strings,
  * since indexes 0 to 2 are read.
  */
 public final class DetailDialogListener
 implements View.OnClickListener {
     public final CardAdapter adapter;
-    public final ItemViewHolder properties;
+    public final ItemViewHolder holder;
     public final String title;
-    public final List count;
-    public final String content;
-    public final int id;
+    public final List monthNames;
+    public final String numeral;
+    public final int year;
 
-    public DetailDialogListener(CardAdapter cardAdapter, ItemViewHolder itemViewHolder, String title, List count, String content, int id) {
+    public DetailDialogListener(CardAdapter cardAdapter, ItemViewHolder itemViewHolder, String title, List monthNames, String numeral, int year) {
         this.adapter = cardAdapter;
-        this.properties = itemViewHolder;
+        this.holder = itemViewHolder;
         this.title = title;
-        this.count = count;
-        this.content = content;
-        this.id = id;
+        this.monthNames = monthNames;
+        this.numeral = numeral;
+        this.year = year;
     }
 
     @Override
@@ -42,22 +40,21 @@ implements View.OnClickListener {
         if (dialog != null && dialog.isShowing()) {
             adapter.dialog.dismiss();
         }
-        RecyclerView.ViewHolder holder = this.properties;
         View dialogView = LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.dialog_day_detail, null);
         List labels = adapter.labels;
         // For example, title "12", label "A" and entry "B" give "12 - A - B".
-        String header = this.title + " - " + (String)labels.get(0) + " - " + (String)this.count.get(0);
+        String header = this.title + " - " + labels.get(0) + " - " + this.monthNames.get(0);
         ((TextView)dialogView.findViewById(R.id.detailHeader)).setText(header);
         String thirdLabel = (String)labels.get(2);
-        String thirdEntry = (String)this.count.get(2);
-        String details = this.content + " - " + (String)labels.get(1) + " - " + (String)this.count.get(1);
+        String thirdEntry = (String)this.monthNames.get(2);
+        String details = this.numeral + " - " + labels.get(1) + " - " + this.monthNames.get(1);
         ((TextView)dialogView.findViewById(R.id.subtitleText)).setText(details);
         ((TextView)dialogView.findViewById(R.id.detailTitle)).setText(this.title);
-        ((TextView)dialogView.findViewById(R.id.secondaryText)).setText(this.content);
-        ((TextView)dialogView.findViewById(R.id.countText)).setText("" + this.id);
-        // The id is shown as plain decimal text, e.g. 1445 becomes "1445".
+        ((TextView)dialogView.findViewById(R.id.secondaryText)).setText(this.numeral);
+        ((TextView)dialogView.findViewById(R.id.countText)).setText("" + this.year);
+        // The year is shown as plain decimal text, e.g. 1445 becomes "1445".
         app.dialog.AlertDialogBuilder builder = new app.dialog.AlertDialogBuilder(holder.itemView.getContext());
-        ((app.compat.AlertDialogParams)builder.params).view = dialogView;
+        builder.params.view = dialogView;
         (adapter.dialog = builder.create()).show();
     }
 }
