@@ -31,13 +31,13 @@ public final class ViewClickListener implements View.OnClickListener {
         final SplashScreenActivity splashScreenActivity = (SplashScreenActivity) activity;
         InterstitialAd ad = splashScreenActivity.interstitialAd;
         if (ad != null) {
-            ad.show(splashScreenActivity);
             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     splashScreenActivity.openDashboard();
                 }
             });
+            ad.show(splashScreenActivity);
         } else {
             splashScreenActivity.openDashboard();
         }
